@@ -1,0 +1,19 @@
+package com.velvatra.explorer.easyfiles.ui.activities
+
+import android.content.Intent
+import com.velvatra.explorer.easyfiles.ui.dialog.FileCopyToAndMoveToOperationsBottomSheetDialog
+import com.velvatra.explorer.easyfiles.ui.model.PasteToData
+import com.velvatra.explorer.easyfiles.ui.utils.CopyPasteType
+
+class CategoriesActivityMoveToListener(val activity: CategoriesActivity) : FileCopyToAndMoveToOperationsBottomSheetDialog.OnClickListener {
+    override fun onItemClick(pasteToData: PasteToData) {
+        // Passes the destination data to PasteToActivity through its companion before the activity
+        // is started.
+        PasteToActivity.getPasteToData(pasteToData)
+        val intent = Intent(activity, PasteToActivity::class.java)
+        intent.putExtra("PasteType", CopyPasteType.MOVE_TO)
+        // Shares request code 1111 with copy-to; the MOVE_TO PasteType extra is what tells them
+        // apart.
+        activity.startActivityForResult(intent, 1111)
+    }
+}

@@ -1,0 +1,34 @@
+package com.velvatra.explorer.easyfiles.ui.ads
+
+import android.util.Log
+import android.view.ViewGroup
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+
+class AdManagerShowAdaptiveBannerListener(
+    private val adEventListener: OnAdCallBack,
+    private val adManager: AdManager,
+    private val adContainerView: ViewGroup,
+    private val adView: AdView
+    ) : AdListener() {
+    override fun onAdClosed() {
+        super.onAdClosed()
+        // A banner close is reported through the full-screen dismissal callback.
+        adEventListener.onAdDismissedFullScreenContent()
+    }
+
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+        super.onAdFailedToLoad(loadAdError)
+        adEventListener.onAdFailedToLoad(loadAdError)
+        Log.e(adManager.TAG, "LoadAdaptiveBanner---> : onAdFailedAdaptiveBanner: $loadAdError")
+    }
+
+    override fun onAdLoaded() {
+        super.onAdLoaded()
+        // The container is not emptied first, so any existing children remain beside the banner.
+        adContainerView.addView(adView)
+        // The caller is told only once the view is attached.
+        adEventListener.onAdLoaded()
+    }
+}

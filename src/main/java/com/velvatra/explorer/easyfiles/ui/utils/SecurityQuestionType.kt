@@ -1,0 +1,7 @@
+package com.velvatra.explorer.easyfiles.ui.utils
+
+enum class SecurityQuestionType{
+    ForSetFirstTime,
+    ForChangePin,
+    ForForgotPin
+}
