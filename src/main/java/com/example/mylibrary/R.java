@@ -10,12 +10,12 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int cdoTextSize = 2130968753;
-        public static final int icon = 2130969149;
-        public static final int my_drawable = 2130969499;
-        public static final int summary = 2130969724;
-        public static final int title = 2130969856;
-        public static final int widget = 2130969949;
+        public static final int cdoTextSize = 2130772145;
+        public static final int icon = 2130772541;
+        public static final int my_drawable = 2130772891;
+        public static final int summary = 2130773116;
+        public static final int title = 2130773248;
+        public static final int widget = 2130773341;
 
         private attr() {
         }

@@ -6,13 +6,13 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static final int slide_in_bottom = 0x7f010031;
+    public static final int slide_in_bottom = 0x7f040031;
 
-    public static final int slide_out_bottom = 0x7f010032;
+    public static final int slide_out_bottom = 0x7f040032;
 
-    public static final int zoom_in = 0x7f010033;
+    public static final int zoom_in = 0x7f040033;
 
-    public static final int zoom_out = 0x7f010034;
+    public static final int zoom_out = 0x7f040034;
   }
 
   public static final class array {
@@ -24,79 +24,79 @@ public final class R {
   public static final class attr {
     private attr() {}
 
-    public static final int dampingRatio = 0x7f040173;
+    public static final int dampingRatio = 0x7f010173;
 
-    public static final int dotsClickable = 0x7f04018c;
+    public static final int dotsClickable = 0x7f01018c;
 
-    public static final int dotsColor = 0x7f04018d;
+    public static final int dotsColor = 0x7f01018d;
 
-    public static final int dotsCornerRadius = 0x7f04018e;
+    public static final int dotsCornerRadius = 0x7f01018e;
 
-    public static final int dotsElevation = 0x7f04018f;
+    public static final int dotsElevation = 0x7f01018f;
 
-    public static final int dotsSize = 0x7f040190;
+    public static final int dotsSize = 0x7f010190;
 
-    public static final int dotsSpacing = 0x7f040191;
+    public static final int dotsSpacing = 0x7f010191;
 
-    public static final int dotsStrokeColor = 0x7f040192;
+    public static final int dotsStrokeColor = 0x7f010192;
 
-    public static final int dotsStrokeWidth = 0x7f040193;
+    public static final int dotsStrokeWidth = 0x7f010193;
 
-    public static final int dotsWidthFactor = 0x7f040194;
+    public static final int dotsWidthFactor = 0x7f010194;
 
-    public static final int dv_arc_gravity_horizontal = 0x7f0401a9;
+    public static final int dv_arc_gravity_horizontal = 0x7f0101a9;
 
-    public static final int dv_arc_gravity_vertical = 0x7f0401aa;
+    public static final int dv_arc_gravity_vertical = 0x7f0101aa;
 
-    public static final int dv_lineWidth = 0x7f0401ab;
+    public static final int dv_lineWidth = 0x7f0101ab;
 
-    public static final int dv_rotateAngle = 0x7f0401ac;
+    public static final int dv_rotateAngle = 0x7f0101ac;
 
-    public static final int dv_totalAngle = 0x7f0401ad;
+    public static final int dv_totalAngle = 0x7f0101ad;
 
-    public static final int image = 0x7f040248;
+    public static final int image = 0x7f010248;
 
-    public static final int image_tint = 0x7f040250;
+    public static final int image_tint = 0x7f010250;
 
-    public static final int libIZO_clearIconTint = 0x7f0402d1;
+    public static final int libIZO_clearIconTint = 0x7f0102d1;
 
-    public static final int libIZO_hideShowPasswordIconTint = 0x7f0402d2;
+    public static final int libIZO_hideShowPasswordIconTint = 0x7f0102d2;
 
-    public static final int libIZO_setBackgroundColor = 0x7f0402d3;
+    public static final int libIZO_setBackgroundColor = 0x7f0102d3;
 
-    public static final int libIZO_setBorderColor = 0x7f0402d4;
+    public static final int libIZO_setBorderColor = 0x7f0102d4;
 
-    public static final int libIZO_setBorderView = 0x7f0402d5;
+    public static final int libIZO_setBorderView = 0x7f0102d5;
 
-    public static final int libIZO_setClearIconVisible = 0x7f0402d6;
+    public static final int libIZO_setClearIconVisible = 0x7f0102d6;
 
-    public static final int libIZO_setCornerRadius = 0x7f0402d7;
+    public static final int libIZO_setCornerRadius = 0x7f0102d7;
 
-    public static final int libIZO_setCursorColor = 0x7f0402d8;
+    public static final int libIZO_setCursorColor = 0x7f0102d8;
 
-    public static final int libIZO_setFont = 0x7f0402d9;
+    public static final int libIZO_setFont = 0x7f0102d9;
 
-    public static final int libIZO_setPrefix = 0x7f0402da;
+    public static final int libIZO_setPrefix = 0x7f0102da;
 
-    public static final int libIZO_setPrefixTextColor = 0x7f0402db;
+    public static final int libIZO_setPrefixTextColor = 0x7f0102db;
 
-    public static final int libIZO_setStrokeWidth = 0x7f0402dc;
+    public static final int libIZO_setStrokeWidth = 0x7f0102dc;
 
-    public static final int max = 0x7f04033f;
+    public static final int max = 0x7f01033f;
 
-    public static final int progress = 0x7f0403d9;
+    public static final int progress = 0x7f0103d9;
 
-    public static final int progressMode = 0x7f0403dc;
+    public static final int progressMode = 0x7f0103dc;
 
-    public static final int progress_background_color = 0x7f0403dd;
+    public static final int progress_background_color = 0x7f0103dd;
 
-    public static final int progress_color = 0x7f0403de;
+    public static final int progress_color = 0x7f0103de;
 
-    public static final int progress_width = 0x7f0403df;
+    public static final int progress_width = 0x7f0103df;
 
-    public static final int selectedDotColor = 0x7f040409;
+    public static final int selectedDotColor = 0x7f010409;
 
-    public static final int stiffness = 0x7f04046a;
+    public static final int stiffness = 0x7f01046a;
   }
 
   public static final class color {
@@ -2265,8 +2265,8 @@ public final class R {
     private styleable() {}
 
     public static final int[] CircularImageProgressView = {
-      0x7f040248, 0x7f040250, 0x7f04033f, 0x7f0403d9,
-      0x7f0403dd, 0x7f0403de, 0x7f0403df
+      0x7f010248, 0x7f010250, 0x7f01033f, 0x7f0103d9,
+      0x7f0103dd, 0x7f0103de, 0x7f0103df
     };
 
     public static final int CircularImageProgressView_image = 0;
@@ -2285,10 +2285,10 @@ public final class R {
 
     public static final int[] CustomEditText = {
       0x010100d5, 0x010100d6, 0x010100d7, 0x010100d8,
-      0x010100d9, 0x01010220, 0x7f0402d1, 0x7f0402d2,
-      0x7f0402d3, 0x7f0402d4, 0x7f0402d5, 0x7f0402d6,
-      0x7f0402d7, 0x7f0402d8, 0x7f0402d9, 0x7f0402da,
-      0x7f0402db, 0x7f0402dc
+      0x010100d9, 0x01010220, 0x7f0102d1, 0x7f0102d2,
+      0x7f0102d3, 0x7f0102d4, 0x7f0102d5, 0x7f0102d6,
+      0x7f0102d7, 0x7f0102d8, 0x7f0102d9, 0x7f0102da,
+      0x7f0102db, 0x7f0102dc
     };
 
     public static final int CustomEditText_android_inputType = 5;
@@ -2328,8 +2328,8 @@ public final class R {
     public static final int CustomEditText_libIZO_setStrokeWidth = 17;
 
     public static final int[] DecoView = {
-      0x7f0401a9, 0x7f0401aa, 0x7f0401ab, 0x7f0401ac,
-      0x7f0401ad
+      0x7f0101a9, 0x7f0101aa, 0x7f0101ab, 0x7f0101ac,
+      0x7f0101ad
     };
 
     public static final int DecoView_dv_arc_gravity_horizontal = 0;
@@ -2343,9 +2343,9 @@ public final class R {
     public static final int DecoView_dv_totalAngle = 4;
 
     public static final int[] DotsIndicator = {
-      0x7f04018c, 0x7f04018d, 0x7f04018e, 0x7f04018f,
-      0x7f040190, 0x7f040191, 0x7f040194, 0x7f0403dc,
-      0x7f040409
+      0x7f01018c, 0x7f01018d, 0x7f01018e, 0x7f01018f,
+      0x7f010190, 0x7f010191, 0x7f010194, 0x7f0103dc,
+      0x7f010409
     };
 
     public static final int DotsIndicator_dotsClickable = 0;
@@ -2367,9 +2367,9 @@ public final class R {
     public static final int DotsIndicator_selectedDotColor = 8;
 
     public static final int[] SpringDotsIndicator = {
-      0x7f040173, 0x7f04018c, 0x7f04018d, 0x7f04018e,
-      0x7f040190, 0x7f040191, 0x7f040192, 0x7f040193,
-      0x7f04046a
+      0x7f010173, 0x7f01018c, 0x7f01018d, 0x7f01018e,
+      0x7f010190, 0x7f010191, 0x7f010192, 0x7f010193,
+      0x7f01046a
     };
 
     public static final int SpringDotsIndicator_dampingRatio = 0;
@@ -2391,8 +2391,8 @@ public final class R {
     public static final int SpringDotsIndicator_stiffness = 8;
 
     public static final int[] WormDotsIndicator = {
-      0x7f04018c, 0x7f04018d, 0x7f04018e, 0x7f040190,
-      0x7f040191, 0x7f040192, 0x7f040193
+      0x7f01018c, 0x7f01018d, 0x7f01018e, 0x7f010190,
+      0x7f010191, 0x7f010192, 0x7f010193
     };
 
     public static final int WormDotsIndicator_dotsClickable = 0;
