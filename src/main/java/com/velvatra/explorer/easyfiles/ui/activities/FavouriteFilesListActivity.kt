@@ -213,11 +213,11 @@ class FavouriteFilesListActivity : BaseActivity() {
             // Only phone storage is offered as a destination. Its free and total sizes are read
             // when the button is clicked.
             val phoneStoragePasteToData = PasteToData(
-                drawable = R.drawable.ic_phone_storage,
+                imageIcon = R.drawable.ic_phone_storage,
                 storageType = StorageType.PHONE_STORAGE,
-                availableSize = FileSizeUtils().bytesIntoHumanReadable(this, File(PHONE_STORAGE_PATH).freeSpace),
-                totalSize = FileSizeUtils().bytesIntoHumanReadable(this, File(PHONE_STORAGE_PATH).totalSpace),
-                filesOrFolderList = favFileListAdapter.selectedItemList
+                freeSpace = FileSizeUtils().bytesIntoHumanReadable(this, File(PHONE_STORAGE_PATH).freeSpace),
+                totalSpace = FileSizeUtils().bytesIntoHumanReadable(this, File(PHONE_STORAGE_PATH).totalSpace),
+                selectedFileList = favFileListAdapter.selectedItemList
             )
             list.add(phoneStoragePasteToData)
 
@@ -238,11 +238,11 @@ class FavouriteFilesListActivity : BaseActivity() {
             val list: ArrayList<PasteToData> = arrayListOf()
 
             val phoneStoragePasteToData = PasteToData(
-                drawable = R.drawable.ic_phone_storage,
+                imageIcon = R.drawable.ic_phone_storage,
                 storageType = StorageType.PHONE_STORAGE,
-                availableSize = FileSizeUtils().bytesIntoHumanReadable(this, File(PHONE_STORAGE_PATH).freeSpace),
-                totalSize = FileSizeUtils().bytesIntoHumanReadable(this, File(PHONE_STORAGE_PATH).totalSpace),
-                filesOrFolderList = favFileListAdapter.selectedItemList
+                freeSpace = FileSizeUtils().bytesIntoHumanReadable(this, File(PHONE_STORAGE_PATH).freeSpace),
+                totalSpace = FileSizeUtils().bytesIntoHumanReadable(this, File(PHONE_STORAGE_PATH).totalSpace),
+                selectedFileList = favFileListAdapter.selectedItemList
             )
             list.add(phoneStoragePasteToData)
 

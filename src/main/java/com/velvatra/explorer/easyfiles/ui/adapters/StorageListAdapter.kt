@@ -38,9 +38,9 @@ class StorageListAdapter(val context: Context, private val listener: OnItemClick
         val data = storageList[position]
         // The same image serves as placeholder, so the icon is visible at once and the cross-fade
         // only animates the final load.
-        Glide.with(context).load(data.storageTypeImage)
+        Glide.with(context).load(data.imageIcon)
             .transition(DrawableTransitionOptions.withCrossFade())
-            .placeholder(data.storageTypeImage).into(viewHolder.binding.imgIcon)
+            .placeholder(data.imageIcon).into(viewHolder.binding.imgIcon)
         // Any storage type other than MEMORY_CARD_STORAGE is titled as phone storage.
         viewHolder.binding.txtTitle.text = context.resources.getString(
             when (data.storageType) {
@@ -56,7 +56,7 @@ class StorageListAdapter(val context: Context, private val listener: OnItemClick
         // Free size is passed before total size, so the placeholders in _free__total must keep
         // that order.
         viewHolder.binding.txtSize.text = String.format(
-            context.resources.getString(R.string._free__total), data.freeSize, data.totalSize
+            context.resources.getString(R.string._free__total), data.freeSpace, data.totalSpace
         )
         // The listener is set again on every bind so a recycled row reports the item it now shows.
         viewHolder.binding.root.setOnClickListener {
