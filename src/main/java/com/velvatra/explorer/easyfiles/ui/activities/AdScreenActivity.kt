@@ -25,8 +25,8 @@ class AdScreenActivity : AppCompatActivity() {
         // Runs on the main thread after 1000 ms. It opens nextActivity only if one is set, but
         // finishes in every case, so Back never returns here.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (Constants.nextActivity != null) {
-                startActivity(Constants.nextActivity)
+            if (Constants.getNextActivity() != null) {
+                startActivity(Constants.getNextActivity())
             }
             finish()
         }, 1000)
@@ -39,22 +39,22 @@ class AdScreenActivity : AppCompatActivity() {
         // user moves on whether or not an ad appears.
         AdManager(this).loadAdAndCallBackInterstitialAd(object : OnAdCallBack {
             override fun onAdDismissedFullScreenContent() {
-                if (Constants.nextActivity != null) {
-                    startActivity(Constants.nextActivity)
+                if (Constants.getNextActivity() != null) {
+                    startActivity(Constants.getNextActivity())
                 }
                 finish()
             }
 
             override fun onAdFailedToShowFullScreenContent() {
-                if (Constants.nextActivity != null) {
-                    startActivity(Constants.nextActivity)
+                if (Constants.getNextActivity() != null) {
+                    startActivity(Constants.getNextActivity())
                 }
                 finish()
             }
 
             override fun onAdFailedToLoad(adError: LoadAdError) {
-                if (Constants.nextActivity != null) {
-                    startActivity(Constants.nextActivity)
+                if (Constants.getNextActivity() != null) {
+                    startActivity(Constants.getNextActivity())
                 }
                 finish()
             }

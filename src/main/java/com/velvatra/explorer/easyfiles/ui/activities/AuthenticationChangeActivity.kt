@@ -218,7 +218,7 @@ class AuthenticationChangeActivity : BaseActivity() {
         }
         binding.txtBtnForgotPin.setOnClickListener {
             // The flag is set before launching so the questions screen sees it when it starts.
-            SecurityQuestionsActivity.setForgotPin(true)
+            SecurityQuestionsActivity.isForgotPin = true
             moveToNextScreen(REQUEST_SEQURITY_SCREEN)
         }
 

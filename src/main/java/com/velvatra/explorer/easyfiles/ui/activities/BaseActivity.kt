@@ -656,7 +656,7 @@ open class BaseActivity : AppCompatActivity() {
             fileName = file.name,
             fileExtension = file.extension,
             oldPath = file.absolutePath,
-            date = Date().time
+            dateTime = Date().time
         )
 
         // The category id follows the destination folder: 1 image/video, 2 audio, 3 documents, 4
@@ -721,11 +721,11 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     // Function for adding extensions to files during hiding
-    fun changeFileExtension(file: File): File {
+    fun File.changeFileExtension(): File {
         // The suffix is appended to the whole path, so the file keeps its folder and original
         // name.
-        val newFile = File("$file$PRIVATE_FILE_EXTENSION")
-        file.renameTo(newFile)
+        val newFile = File("$this$PRIVATE_FILE_EXTENSION")
+        renameTo(newFile)
         return newFile
     }
 

@@ -213,10 +213,10 @@ class CategoriesActivity : BaseActivity() {
             binding.toolbar.toolbarNavigationIcon.setImageResource(R.drawable.ic_menu_icon)
         }
         binding.toolbar.toolbarTitle.text = toolbarData.toolbarTitle
-        binding.toolbar.toolbarSearchIcon.visibility = toolbarData.isSearchOptionEnable()
-        binding.toolbar.toolbarFilterIcon.visibility = toolbarData.isFilterOptionEnable()
-        binding.toolbar.toolbarMoreOption.visibility = toolbarData.isMoreOptionEnable()
-        binding.toolbar.toolbarSelectionIcon.visibility = toolbarData.isSelectionOptionEnable()
+        binding.toolbar.toolbarSearchIcon.visibility = toolbarData.isSearchOptionEnable
+        binding.toolbar.toolbarFilterIcon.visibility = toolbarData.isFilterOptionEnable
+        binding.toolbar.toolbarMoreOption.visibility = toolbarData.isMoreOptionEnable
+        binding.toolbar.toolbarSelectionIcon.visibility = toolbarData.isSelectionOptionEnable
         // The listener is reassigned on every toolbarToggle call and replaces the previous one.
         // fileListAdapter is only read when the icon is clicked, which happens after initView has
         // assigned it.
@@ -263,13 +263,13 @@ class CategoriesActivity : BaseActivity() {
                         )
 
                         if (listSize == seletedItemSize) {
-                            setChangeSelectionIcon(true)
+                            isChangeSelectionIcon = true
                             binding.toolbar.toolbarSelectionIcon.setImageResource(
                                 changeToolbarSelectionIconChangeToggle()
                             )
 
                         } else {
-                            setChangeSelectionIcon(false)
+                            isChangeSelectionIcon = false
                             binding.toolbar.toolbarSelectionIcon.setImageResource(
                                 changeToolbarSelectionIconChangeToggle()
                             )
@@ -283,12 +283,12 @@ class CategoriesActivity : BaseActivity() {
                         toolbarToggle()
                         Log.e(
                             TAG,
-                            "onItemLongClick--> isSelectionModeEnable: ${isSelectionModeEnable()}"
+                            "onItemLongClick--> isSelectionModeEnable: ${isSelectionModeEnable}"
                         )
                         binding.toolbar.toolbarNavigationIcon.setImageResource(updateToolbarSelectionCancelNavigationToggle())
                         binding.toolbar.toolbarSelectionIcon.visibility =
                             updateToolbarSelectionIconVisibilityToggle()
-                        if (isSelectionModeEnable()) {
+                        if (isSelectionModeEnable) {
                             binding.toolbar.toolbarTitle.text =
                                 String.format(resources.getString(R.string._selected), 1)
                         }
@@ -353,7 +353,7 @@ class CategoriesActivity : BaseActivity() {
             openLoadingDialog(this)
             Handler(mainLooper).postDelayed({
                 CoroutineScope(Dispatchers.IO).launch {
-                    deleteSelectedFiles(this@CategoriesActivity)
+                    deleteSelectedFilesAndRefresh(this@CategoriesActivity)
                 }
             }, 800)
             // Set as soon as delete is tapped, before the deletion runs. From then on, back starts
@@ -378,13 +378,13 @@ class CategoriesActivity : BaseActivity() {
                             PHONE_STORAGE_PATH
                         ).totalSpace
                     ),
-                    selectedFileList = fileListAdapter.selectedItemList
+                    selectedFileList = fileListAdapter.getSelectedItemList()
                 )
             )
             FileCopyToAndMoveToOperationsBottomSheetDialog(
                 copyPasteType = CopyPasteType.COPY_TO,
-                pasteToStorageList = pasteToStorageList,
-                modalBottomSheetListener = modalBottomSheetListener(this)
+                storageList = pasteToStorageList,
+                listener = CategoriesActivityCopyToListener(this)
             ).show(
                 supportFragmentManager,
                 FileCopyToAndMoveToOperationsBottomSheetDialog.TAG
@@ -406,13 +406,13 @@ class CategoriesActivity : BaseActivity() {
                             PHONE_STORAGE_PATH
                         ).totalSpace
                     ),
-                    selectedFileList = fileListAdapter.selectedItemList
+                    selectedFileList = fileListAdapter.getSelectedItemList()
                 )
             )
             FileCopyToAndMoveToOperationsBottomSheetDialog(
                 copyPasteType = CopyPasteType.MOVE_TO,
-                pasteToStorageList = pasteToStorageList,
-                modalBottomSheetListener = modalBottomSheetListener(
+                storageList = pasteToStorageList,
+                listener = CategoriesActivityMoveToListener(
                     this
                 )
             ).show(
@@ -430,14 +430,14 @@ class CategoriesActivity : BaseActivity() {
             // Intersection of the selection with the favourites, comparing java.io.File by path.
             // Example: selected [a, b] and favourites [b, c] give [b]. The rename dialog shows its
             // message when this is non-empty, or always in the FAVOURITE category.
-            val result = ArrayList(fileListAdapter.selectedItemList)
+            val result = ArrayList(fileListAdapter.getSelectedItemList())
             result.retainAll(myFavoritesFileOrDirectory.toSet())
             println("Intersection A+B: $result")
             RenameFileOrFolderDialog(this).show(
-                fileSelectionType = if (fileListAdapter.selectedItemList.size == 1) FileSelectionType.SINGLE_FILE else FileSelectionType.BATCH_FILES,
-                selectedFile = fileListAdapter.selectedItemList,
-                isMessageDisplay = if (mCategory == CategoriesType.FAVOURITE) true else result.isNotEmpty(),
-                listener = renameListener(this)
+                fileSelectionType = if (fileListAdapter.getSelectedItemList().size == 1) FileSelectionType.SINGLE_FILE else FileSelectionType.BATCH_FILES,
+                fileOrDirectoryList = fileListAdapter.getSelectedItemList(),
+                isFavList = if (mCategory == CategoriesType.FAVOURITE) true else result.isNotEmpty(),
+                listener = CategoriesActivityRenameListener(this)
             )
         }
         binding.cnsMoreBtn.setOnClickListener {
@@ -463,7 +463,7 @@ class CategoriesActivity : BaseActivity() {
 
             // The selection and the favourites are read once, when the popup opens. The handlers
             // below use these values and do not re-read them.
-            val selectedItemList = fileListAdapter.selectedItemList
+            val selectedItemList = fileListAdapter.getSelectedItemList()
             val myFavoritesFileOrDirectory =
                 FileOperations(this).getMyFavoritesFileOrDirectory()
 
@@ -498,7 +498,7 @@ class CategoriesActivity : BaseActivity() {
                 }
                 sendIntent.putParcelableArrayListExtra(
                     Intent.EXTRA_STREAM,
-                    getShareFileUriList()
+                    shareFileUriList
                 )
 
                 startActivity(Intent.createChooser(sendIntent, "Share using"))
@@ -541,8 +541,8 @@ class CategoriesActivity : BaseActivity() {
                 relativePopupWindow.dismiss()
                 runOnUiThread {
                     CompressFileOrFolderDialog(this).show(
-                        selectedFileList = selectedItemList,
-                        compressListener(this)
+                        fileOrDirectory = selectedItemList,
+                        CategoriesActivityCompressListener(this)
                     )
                 }
             }
@@ -550,7 +550,7 @@ class CategoriesActivity : BaseActivity() {
                 relativePopupWindow.dismiss()
                 FilesOrDirectoriesPropertiesDialog(this)
                     .show(
-                        selectedFileList = selectedItemList,
+                        fileOrDirectoryList = selectedItemList,
                         fileSelectionType = if (selectedItemList.size == 1) FileSelectionType.SINGLE_FILE else FileSelectionType.BATCH_FILES
                     )
             }
@@ -1125,7 +1125,7 @@ class CategoriesActivity : BaseActivity() {
             Log.e(TAG, "showToolbarOptionMenuPopUp: $sortByData")
             SortByDialog(this).show(
                 sortByData = sortByData as SortByData,
-                sortByListener(this)
+                CategoriesActivitySortByListener(this)
             )
         }
 
@@ -1138,10 +1138,10 @@ class CategoriesActivity : BaseActivity() {
      * and this activity finishes.
      */
     override fun onBackPressed() {
-        if (isSelectionModeEnable()) {
+        if (isSelectionModeEnable) {
             toolbarSelectionNavigationToggle()
             fileListAdapter.removeAllSelectionWithIcon()
-            setChangeSelectionIcon(false)
+            isChangeSelectionIcon = false
             binding.toolbar.toolbarSelectionIcon.setImageResource(
                 changeToolbarSelectionIconChangeToggle()
             )
@@ -1202,7 +1202,7 @@ class CategoriesActivity : BaseActivity() {
         fileListAdapter.removeAllSelectionWithIcon()
         fileListAdapter.removeAllSelection()
         toolbarSelectionNavigationToggle()
-        Log.e(TAG, "onItemLongClick--> isSelectionModeEnable 22 : ${isSelectionModeEnable()}")
+        Log.e(TAG, "onItemLongClick--> isSelectionModeEnable 22 : ${isSelectionModeEnable}")
         binding.cnsBottomOptionMenu.visibility = View.GONE
         toolbarToggle()
     }

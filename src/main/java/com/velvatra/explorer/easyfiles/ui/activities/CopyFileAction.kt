@@ -17,7 +17,7 @@ class CopyFileAction(
         file.copyFileTo(
             activity.applicationContext,
             folder,
-            callback = CopyCompletionCallback(activity, completeCounter, activity.uiScope)
+            callback = PasteToActivityFileCallback(activity, completeCounter, activity.uiScope)
         )
     }
 

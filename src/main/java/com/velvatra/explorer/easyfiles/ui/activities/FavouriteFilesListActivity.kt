@@ -144,10 +144,10 @@ class FavouriteFilesListActivity : BaseActivity() {
             override fun onItemSelection(seletedItemSize: Int, listSize: Int) {
                 binding.toolbar.toolbarTitle.text = String.format(resources.getString(R.string._selected), seletedItemSize)
                 if (listSize == seletedItemSize) {
-                    setChangeSelectionIcon(true)
+                    isChangeSelectionIcon = true
                     binding.toolbar.toolbarSelectionIcon.setImageResource(changeToolbarSelectionIconChangeToggle())
                 } else {
-                    setChangeSelectionIcon(false)
+                    isChangeSelectionIcon = false
                     binding.toolbar.toolbarSelectionIcon.setImageResource(changeToolbarSelectionIconChangeToggle())
                 }
             }
@@ -195,10 +195,10 @@ class FavouriteFilesListActivity : BaseActivity() {
             // on the main thread.
             Handler(mainLooper).postDelayed({
                 val fileOperations = FileOperations(this@FavouriteFilesListActivity)
-                fileOperations.deleteFileOrFolder(favFileListAdapter.selectedItemList)
+                fileOperations.deleteFileOrFolder(favFileListAdapter.getSelectedItemList())
                 // Each selected file is taken out of the adapter's list here; the selection itself
                 // is cleared afterwards by removeAllSelectionWithIcon.
-                for (item in favFileListAdapter.selectedItemList.withIndex()) {
+                for (item in favFileListAdapter.getSelectedItemList().withIndex()) {
                     favFileListAdapter.removeDataFromList(item.value)
                 }
                 favFileListAdapter.removeAllSelectionWithIcon()
@@ -217,7 +217,7 @@ class FavouriteFilesListActivity : BaseActivity() {
                 storageType = StorageType.PHONE_STORAGE,
                 availableSize = FileSizeUtils().bytesIntoHumanReadable(this, File(PHONE_STORAGE_PATH).freeSpace),
                 totalSize = FileSizeUtils().bytesIntoHumanReadable(this, File(PHONE_STORAGE_PATH).totalSpace),
-                filesOrFolderList = favFileListAdapter.selectedItemList
+                filesOrFolderList = favFileListAdapter.getSelectedItemList()
             )
             list.add(phoneStoragePasteToData)
 
@@ -242,7 +242,7 @@ class FavouriteFilesListActivity : BaseActivity() {
                 storageType = StorageType.PHONE_STORAGE,
                 availableSize = FileSizeUtils().bytesIntoHumanReadable(this, File(PHONE_STORAGE_PATH).freeSpace),
                 totalSize = FileSizeUtils().bytesIntoHumanReadable(this, File(PHONE_STORAGE_PATH).totalSpace),
-                filesOrFolderList = favFileListAdapter.selectedItemList
+                filesOrFolderList = favFileListAdapter.getSelectedItemList()
             )
             list.add(phoneStoragePasteToData)
 
@@ -258,16 +258,16 @@ class FavouriteFilesListActivity : BaseActivity() {
         binding.cnsRenameBtn.setOnClickListener {
             val renameFileOrFolderDialog = RenameFileOrFolderDialog(this)
             // One selected item uses the single-file rename; more than one uses batch rename.
-            val type = if (favFileListAdapter.selectedItemList.size == 1) {
+            val type = if (favFileListAdapter.getSelectedItemList().size == 1) {
                 FileSelectionType.SINGLE_FILE
             } else {
                 FileSelectionType.BATCH_FILES
             }
-            renameFileOrFolderDialog.show(type, favFileListAdapter.selectedItemList, true, object : RenameFileOrFolderDialog.OnClickListener {
+            renameFileOrFolderDialog.show(type, favFileListAdapter.getSelectedItemList(), true, object : RenameFileOrFolderDialog.OnClickListener {
                 override fun onRenameButton(index: Int) {
                     // The dialog reports each renamed item by index, and the reset and toast run
                     // only for the last one. With 3 selected files that is index 2.
-                    if ((favFileListAdapter.selectedItemList.size - 1) == index) {
+                    if ((favFileListAdapter.getSelectedItemList().size - 1) == index) {
                         favFileListAdapter.removeAllSelectionWithIcon()
                         favFileListAdapter.removeAllSelection()
                         reloadLoadData()
@@ -293,7 +293,7 @@ class FavouriteFilesListActivity : BaseActivity() {
             popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             popupWindow.showOnAnchor(it, 1, 1, 150, 0)
 
-            val selectedItemList = favFileListAdapter.selectedItemList
+            val selectedItemList = favFileListAdapter.getSelectedItemList()
             // This is a snapshot taken when the popup opens. The favourites toggle below decides
             // add or remove from it, not from a fresh read.
             val myFavoritesFileOrDirectory = FileOperations(this).getMyFavoritesFileOrDirectory()
@@ -536,10 +536,10 @@ class FavouriteFilesListActivity : BaseActivity() {
      * In selection mode Back only leaves selection mode; otherwise the screen closes.
      */
     override fun onBackPressed() {
-        if (isSelectionModeEnable()) {
+        if (isSelectionModeEnable) {
             toolbarSelectionNavigationToggle()
             favFileListAdapter.removeAllSelectionWithIcon()
-            setChangeSelectionIcon(false)
+            isChangeSelectionIcon = false
             binding.toolbar.toolbarSelectionIcon.setImageResource(changeToolbarSelectionIconChangeToggle())
             toolbarToggle()
             binding.cnsBottomOptionMenu.visibility = GONE
@@ -599,7 +599,7 @@ class FavouriteFilesListActivity : BaseActivity() {
                         binding.inShimmer.shimmerLayout.visibility = GONE
                     }
 
-                    override fun onAdFailedToLoad(adError: LoadAdError?) {
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
                         binding.inShimmer.shimmerLayout.visibility = GONE
                     }
 

@@ -59,10 +59,10 @@ class PermissionActivity1 : AppCompatActivity() {
                 PreferenceManager(this).setIntValue("FIRST_TIME_LOCATION_MY_FILES", 2)
             }
 
-            if (!Constant.isClickAllowBtn()) {
+            if (!Constant.isClickAllowBtn) {
                 ActivityCompat.requestPermissions(this, permissions, 1001)
             } else {
-                Constant.setClickAllowBtn(false)
+                Constant.isClickAllowBtn = false
                 moveNextScreen()
             }
         }
@@ -102,7 +102,7 @@ class PermissionActivity1 : AppCompatActivity() {
     private fun storagePermission2(activity: Activity?) {
         // Once this is set, the next tap on Allow skips the runtime request and goes straight to
         // the next screen.
-        Constant.setClickAllowBtn(true)
+        Constant.isClickAllowBtn = true
         // Only API 30 and above have all-files access. Older devices rely on the runtime
         // permissions alone.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -118,7 +118,7 @@ class PermissionActivity1 : AppCompatActivity() {
                 )
 
                 if (mode == AppOpsManager.MODE_ALLOWED) {
-                    if (!Constant.isMoveMainScreen()) {
+                    if (!Constant.isMoveMainScreen) {
                         moveNextScreen()
                     }
 
@@ -133,8 +133,8 @@ class PermissionActivity1 : AppCompatActivity() {
                 )
 
                 // Settings is opened at most once while isShowPerm stays set.
-                if (!Constant.isShowPerm()) {
-                    Constant.setShowPerm(true)
+                if (!Constant.isShowPerm) {
+                    Constant.isShowPerm = true
                     var intent: Intent
                     try {
                         intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
@@ -156,7 +156,7 @@ class PermissionActivity1 : AppCompatActivity() {
     }
 
     private fun moveNextScreen() {
-        Constant.setMoveMainScreen(true)
+        Constant.isMoveMainScreen = true
 
         // The value becomes 2 once everything is granted. It moves from 0 to 1 only on a first
         // incomplete pass and never goes back down.
@@ -231,7 +231,7 @@ class PermissionActivity1 : AppCompatActivity() {
                 }
 
                 // Relaunch this screen once all-files access has been granted
-                if (!Constant.isMoveMainScreen()) {
+                if (!Constant.isMoveMainScreen) {
                     val intent = getIntent()
                     overridePendingTransition(
                         0, 0

@@ -82,7 +82,7 @@ class PrivateCategoryActivity : BaseActivity() {
                 Log.e(TAG, "checkAndCreatePrivateFolders: newList - $newList")
                 newList.add(
                     PrivateCategoryDataClass(
-                        category = resources.getString(R.string.add_files)
+                        folderName = resources.getString(R.string.add_files)
                     )
                 )
                 isAddPrivateFileFiled = true
@@ -185,7 +185,7 @@ class PrivateCategoryActivity : BaseActivity() {
                     fileName = file.name.toString(),
                     fileExtension = file.extension,
                     oldPath = file.absolutePath,
-                    privateFileCreateTime = Date().time
+                    dateTime = Date().time
                 )
                 // Each branch sets both the target folder and the category id. The ids 1 to 4 must
                 // stay in step with the mapping in onItemClick.

@@ -171,7 +171,7 @@ private fun setListener() {
 
     binding.cnsCancelBtn.setOnClickListener {
 
-        setSelectionModeEnable(false)
+        isSelectionModeEnable = false
         fileListAdapter.removeAllSelection()
         fileListAdapter.removeAllSelectionWithIcon()
 
@@ -179,7 +179,7 @@ private fun setListener() {
         initView()
 
 
-        setChangeSelectionIcon(false)
+        isChangeSelectionIcon = false
         binding.toolbar.toolbarSelectionIcon.setImageResource(changeToolbarSelectionIconChangeToggle())
 
     }
@@ -187,7 +187,7 @@ private fun setListener() {
     binding.cnsRestoreBtn.setOnClickListener {
         // When any items are selected, restoreFile finishes the activity. The reset below still
         // runs before the screen closes.
-        restoreFile(fileListAdapter.getSelectedItemList())
+        restoreFile(fileListAdapter.selectedItemList)
 
         fileListAdapter.removeAllSelection()
         fileListAdapter.removeAllSelectionWithIcon()
@@ -254,7 +254,7 @@ private fun loadData() {
     coroutineScope.launch {
         mPrivateFilesViewModel.getPrivateFileListParticularCategory(mPrivateFileType).observe(this@PrivateFilesListActivity) {
             filesList = it as ArrayList<PrivateFileDataClass>
-            fileListAdapter.setData(it.toMutableList() as ArrayList<Any>)
+            fileListAdapter.setData(it.toMutableList() as ArrayList<PrivateFileDataClass>)
             checkDataFoundOrMot(filesList)
         }
     }
@@ -403,10 +403,10 @@ private fun loadBannerAd() {
 override fun onBackPressed() {
     // In selection mode, the first back press leaves selection. Only a later press closes the
     // screen.
-    if (isSelectionModeEnable()) {
+    if (isSelectionModeEnable) {
         toolbarSelectionNavigationToggle()
         fileListAdapter.removeAllSelectionWithIcon()
-        setChangeSelectionIcon(false)
+        isChangeSelectionIcon = false
         binding.toolbar.toolbarSelectionIcon.setImageResource(changeToolbarSelectionIconChangeToggle())
         toolbarToggle()
         binding.cnsBottomOptionMenu.visibility = View.GONE

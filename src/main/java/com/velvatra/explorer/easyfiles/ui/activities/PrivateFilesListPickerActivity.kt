@@ -146,12 +146,12 @@ class PrivateFilesListPickerActivity : BaseActivity() {
                     // The icon shows the all-selected state only when every listed item is
                     // selected. Any smaller count switches it back.
                     if (listSize == seletedItemSize) {
-                        setChangeSelectionIcon(true)
+                        isChangeSelectionIcon = true
                         binding.toolbar.toolbarSelectionIcon.setImageResource(
                             changeToolbarSelectionIconChangeToggle()
                         )
                     } else {
-                        setChangeSelectionIcon(false)
+                        isChangeSelectionIcon = false
                         binding.toolbar.toolbarSelectionIcon.setImageResource(
                             changeToolbarSelectionIconChangeToggle()
                         )
@@ -216,7 +216,7 @@ class PrivateFilesListPickerActivity : BaseActivity() {
         storageFilePathAdapter.setData(pathTrackerList)
         storageFilePathAdapter.notifyDataSetChanged()
         mDataViewModel.setStorageType(StorageType.PHONE_STORAGE)
-        mDataViewModel.getReadInternalRootData().observe(this, Observer { files ->
+        mDataViewModel.readInternalRootData.observe(this, Observer { files ->
             loadingDialogDismiss()
             // The raw listing is kept so sortedData can split and order it. The empty check uses
             // this unsorted list.
@@ -226,7 +226,7 @@ class PrivateFilesListPickerActivity : BaseActivity() {
             // been stored yet.
             val sortByData = PreferenceManager(this).getStringToObject(
                 "sort_by",
-                defaultValue = SortByData()
+                defaultObjects = SortByData()
             ) as SortByData
             sortedData(sortByData)
 
@@ -330,15 +330,15 @@ class PrivateFilesListPickerActivity : BaseActivity() {
         binding.cnsDoneBtn.setOnClickListener {
 
             // Done with no selection counts as a cancel, not an empty success.
-            if (storageFileListAdapter.selectedItemList.size > 0) {
+            if (storageFileListAdapter.getSelectedItemList().size > 0) {
                 Log.e(
                     TAG,
-                    "setListener: storageFileListAdapter.getSelectedItemList()-> ${storageFileListAdapter.selectedItemList}"
+                    "setListener: storageFileListAdapter.getSelectedItemList()-> ${storageFileListAdapter.getSelectedItemList()}"
                 )
                 // The list is cleared first so files left over from an earlier pick are not
                 // returned together with the new selection.
                 EXTRA_SELECTED_FILES.clear()
-                EXTRA_SELECTED_FILES.addAll(storageFileListAdapter.selectedItemList)
+                EXTRA_SELECTED_FILES.addAll(storageFileListAdapter.getSelectedItemList())
                 setResult(Activity.RESULT_OK)
             } else {
                 setResult(Activity.RESULT_CANCELED)

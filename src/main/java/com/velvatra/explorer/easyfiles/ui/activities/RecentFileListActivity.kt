@@ -195,13 +195,13 @@ class RecentFileListActivity : BaseActivity() {
                     // The selection icon shows the "all selected" state only when every listed
                     // item is selected.
                     if (listSize == seletedItemSize) {
-                        setChangeSelectionIcon(true)
+                        isChangeSelectionIcon = true
                         binding.toolbar.toolbarSelectionIcon.setImageResource(
                             changeToolbarSelectionIconChangeToggle()
                         )
 
                     } else {
-                        setChangeSelectionIcon(false)
+                        isChangeSelectionIcon = false
                         binding.toolbar.toolbarSelectionIcon.setImageResource(
                             changeToolbarSelectionIconChangeToggle()
                         )
@@ -393,7 +393,7 @@ class RecentFileListActivity : BaseActivity() {
             popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
             popupWindow.isFocusable = true
             popupWindow.isOutsideTouchable = true
-            popupWindow.backgroundDrawable = ColorDrawable(Color.TRANSPARENT)
+            popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             popupWindow.showOnAnchor(it, 1, 1, 150, 0)
             // The selection is captured once when the popup opens. Every handler below works on
             // this snapshot, even after the adapter's selection is cleared.
@@ -421,7 +421,7 @@ class RecentFileListActivity : BaseActivity() {
                 for (file in secList) {
                     shareFiles(file)
                 }
-                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, getShareFileUriList())
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, shareFileUriList)
                 startActivity(Intent.createChooser(intent, "Share using"))
                 popupWindow.dismiss()
             }
@@ -537,7 +537,7 @@ class RecentFileListActivity : BaseActivity() {
         popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow.isFocusable = true
         popupWindow.isOutsideTouchable = true
-        popupWindow.backgroundDrawable = ColorDrawable(Color.TRANSPARENT)
+        popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         popupWindow.showOnAnchor(
             view!!,
             2,
@@ -624,10 +624,10 @@ class RecentFileListActivity : BaseActivity() {
     override fun onBackPressed() {
         // In selection mode, back leaves selection mode and keeps the activity. Only outside it
         // does back finish the screen.
-        if (isSelectionModeEnable()) {
+        if (isSelectionModeEnable) {
             toolbarSelectionNavigationToggle()
             recentFileListAdapter.removeAllSelectionWithIcon()
-            setChangeSelectionIcon(false)
+            isChangeSelectionIcon = false
             binding.toolbar.toolbarSelectionIcon.setImageResource(changeToolbarSelectionIconChangeToggle())
             toolbarToggle()
             binding.cnsBottomOptionMenu.visibility = View.GONE

@@ -144,9 +144,9 @@ class SearchPhoneStorageActivity : BaseActivity() {
         storageFilePathAdapter.setData(pathTrackerList)
         storageFilePathAdapter.notifyDataSetChanged()
 
-        getMDataViewModel().setStorageType(mStorayeType)
+        mDataViewModel.setStorageType(mStorayeType)
 
-        getMDataViewModel().readInternalRootData.observe(this) {
+        mDataViewModel.readInternalRootData.observe(this) {
             loadingDialogDismiss()
             // This list is what the search box filters.
             this.filesList = it
@@ -239,7 +239,7 @@ class SearchPhoneStorageActivity : BaseActivity() {
             loadingDialogDismiss()
             storageFilePathAdapter.setData(pathTrackerList)
             storageFilePathAdapter.notifyDataSetChanged()
-            getMDataViewModel().getReadAndGetFileOrDirectoryList(file).observe(this) {
+            mDataViewModel.getReadAndGetFileOrDirectoryList(file).observe(this) {
                 Log.e("TAG", "onCreate: end result => $it")
                 checkDataFoundOrMot(it)
                 val filteredFiles = ArrayList<File>()

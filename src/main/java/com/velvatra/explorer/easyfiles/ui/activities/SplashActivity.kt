@@ -46,7 +46,7 @@ class SplashActivity : BaseActivity() {
         setContentView(binding.root)
 
         //for use app add to concent manager
-        ApplicationClass.getGoogleMobileAdsConsentManager()!!.CheckRequestConsentInfoUpdate(this@SplashActivity,
+        ApplicationClass.googleMobileAdsConsentManager!!.CheckRequestConsentInfoUpdate(this@SplashActivity,
             object : GoogleMobileAdsConsentManager.ConcentMangaerRequestAd {
                 override fun onSuccess() {
 
@@ -58,11 +58,11 @@ class SplashActivity : BaseActivity() {
 
             })
         //initialize ads when consent allows it, nothing is purchased and the privacy agreement is accepted
-        if (ApplicationClass.getGoogleMobileAdsConsentManager()!!.canRequestAds()) {
+        if (ApplicationClass.googleMobileAdsConsentManager!!.canRequestAds()) {
             // The purchase flag checked depends on the current purchase type; if that flag is
             // true, ads are never initialized.
             if (!PreferenceManager(this).getBoolean(
-                    when (SubscriptionActivity.getPurchaseType()) {
+                    when (SubscriptionActivity.purchaseType) {
                         SubscriptionActivity.Companion.PurchaseType.IN_APP -> {
                             "key_life_time_purchase_subscription"
                         }

@@ -291,12 +291,12 @@ class StorageListActivity : BaseActivity() {
                     )
                 // The select-all icon shows whether every listed item is selected.
                 if (listSize == seletedItemSize) {
-                    setChangeSelectionIcon(true)
+                    isChangeSelectionIcon = true
                     binding.toolbar.toolbarSelectionIcon.setImageResource(
                         changeToolbarSelectionIconChangeToggle()
                     )
                 } else {
-                    setChangeSelectionIcon(false)
+                    isChangeSelectionIcon = false
                     binding.toolbar.toolbarSelectionIcon.setImageResource(
                         changeToolbarSelectionIconChangeToggle()
                     )
@@ -387,7 +387,7 @@ class StorageListActivity : BaseActivity() {
             FileCopyToAndMoveToOperationsBottomSheetDialog(
                 CopyPasteType.COPY_TO,
                 list,
-                CopyToBottomSheetListener(
+                StorageListActivityCopyToListener(
                     this
                 )
             ).show(
@@ -434,7 +434,7 @@ class StorageListActivity : BaseActivity() {
             FileCopyToAndMoveToOperationsBottomSheetDialog(
                 CopyPasteType.MOVE_TO,
                 list,
-                MoveToBottomSheetListener(this)
+                StorageListActivityMoveToListener(this)
             ).show(
                 supportFragmentManager,
                 FileCopyToAndMoveToOperationsBottomSheetDialog.TAG
@@ -450,7 +450,7 @@ class StorageListActivity : BaseActivity() {
                 },
                 storageFileListAdapter.getSelectedItemList(),
                 false,
-                RenameListener(this)
+                StorageListActivityRenameListener(this)
             )
         }
         binding.cnsMoreBtn.setOnClickListener {
@@ -523,7 +523,7 @@ class StorageListActivity : BaseActivity() {
                 for (file in mList) shareFiles(file)
                 shareIntent.putParcelableArrayListExtra(
                     Intent.EXTRA_STREAM,
-                    getShareFileUriList()
+                    shareFileUriList
                 )
                 startActivity(Intent.createChooser(shareIntent, "Share using"))
                 popupWindow.dismiss()
@@ -566,7 +566,7 @@ class StorageListActivity : BaseActivity() {
             // cns compress
             bindingDetail.cnsCompress.setOnClickListener {
                 popupWindow.dismiss()
-                CompressFileOrFolderDialog(this).show(mList, CompressDialogListener(this))
+                CompressFileOrFolderDialog(this).show(mList, StorageListActivityCompressListener(this))
             }
 
             // cns properties
@@ -587,7 +587,7 @@ class StorageListActivity : BaseActivity() {
                 toolbarToggle()
                 reloadLoadData(pathTrackerList)
             }
-            val data = getMPrivateCategoryViewModel().getPrivateCategoryLiveData()
+            val data = mPrivateCategoryViewModel.getPrivateCategoryLiveData()
             data.observe(this) {
                 // An empty private category list also hides move to private, even after the popup
                 // is already showing.
@@ -643,10 +643,10 @@ class StorageListActivity : BaseActivity() {
         storageFilePathAdapter.setData(pathTrackerList)
         storageFilePathAdapter.notifyDataSetChanged()
 
-        getMDataViewModel().setStorageType(storageType)
+        mDataViewModel.setStorageType(storageType)
         // The sort choice is read from "sort_by" and falls back to a default SortByData when
         // nothing is stored.
-        getMDataViewModel().getReadInternalRootData().observe(this) {
+        mDataViewModel.readInternalRootData.observe(this) {
             loadingDialogDismiss()
             /* Used to observe File List */
             filesList = it
@@ -662,7 +662,7 @@ class StorageListActivity : BaseActivity() {
 
     private fun refreshData() {
 
-        getMDataViewModel().getReadInternalRootData().observe(this) {
+        mDataViewModel.readInternalRootData.observe(this) {
             /* Used to observe File List */
             checkDataFoundOrMot(it!!)
             val manager = PreferenceManager(this)
@@ -715,7 +715,7 @@ class StorageListActivity : BaseActivity() {
             storageFilePathAdapter.setData(pathTrackerList)
             storageFilePathAdapter.notifyDataSetChanged()
 
-            getMDataViewModel().getReadAndGetFileOrDirectoryList(file).observe(this) {
+            mDataViewModel.getReadAndGetFileOrDirectoryList(file).observe(this) {
                 Log.e("TAG", "onCreate: end result => $it")
                 checkDataFoundOrMot(it)
                 val list1 = ArrayList<File>()
@@ -761,10 +761,10 @@ class StorageListActivity : BaseActivity() {
     override fun onBackPressed() {
         // While items are selected, back only leaves selection mode and stays in the current
         // folder.
-        if (isSelectionModeEnable()) {
+        if (isSelectionModeEnable) {
             toolbarSelectionNavigationToggle()
             storageFileListAdapter.removeAllSelectionWithIcon()
-            setChangeSelectionIcon(false)
+            isChangeSelectionIcon = false
             binding.toolbar.toolbarSelectionIcon.setImageResource(
                 changeToolbarSelectionIconChangeToggle()
             )
@@ -858,14 +858,14 @@ https://play.google.com/store/apps/details?id=com.velvatra.explorer.easyfiles"""
             popUpWindow.dismiss()
             CreateFileOrFolderDialog(this).show(
                 FileTypes.Folder, pathTrackerList.last(),
-                CreateFolderListener(this)
+                StorageListActivityCreateWithDirectoryListener(this)
             )
         }
         bindingDetail.popupItemCreateFile.setOnClickListener {
             popUpWindow.dismiss()
             CreateFileOrFolderDialog(this).show(
                 FileTypes.File, pathTrackerList.last(),
-                CreateFileListener(this)
+                StorageListActivityCreateWithReloadListener(this)
             )
         }
         bindingDetail.popupItemSortBy.setOnClickListener {
@@ -875,7 +875,7 @@ https://play.google.com/store/apps/details?id=com.velvatra.explorer.easyfiles"""
                 SortByData()
             ) as SortByData
             Log.e(TAG, "showToolbarOptionMenuPopUp: $data")
-            SortByDialog(this).show(data, SortByListener(this))
+            SortByDialog(this).show(data, StorageListActivitySortByListener(this))
         }
     }
 

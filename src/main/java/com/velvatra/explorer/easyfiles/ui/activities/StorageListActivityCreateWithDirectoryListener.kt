@@ -16,7 +16,7 @@ internal class StorageListActivityCreateWithDirectoryListener(
         // The one-second wait gives the reload time to fill fileItemList; if the new item is still
         // missing, indexOf returns -1.
         handler.postDelayed({
-            val position = activity.storageFileListAdapter.fileItemList.indexOf(
+            val position = activity.storageFileListAdapter.getFileItemList().indexOf(
                 File(
                     activity.pathTrackerList[activity.pathTrackerList.size - 1], fileOrFolderName
                 )

@@ -12,7 +12,7 @@ internal class StorageListActivityCreateWithReloadListener(private val activity:
         // The one-second wait lets reloadLoadData refill fileItemList; if the new item is absent,
         // indexOf yields -1.
         handler.postDelayed({
-            val position = activity.storageFileListAdapter.fileItemList.indexOf(
+            val position = activity.storageFileListAdapter.getFileItemList().indexOf(
                 File(
                     activity.pathTrackerList[activity.pathTrackerList.size - 1], fileOrFolderName
                 )

@@ -63,7 +63,7 @@ class PrivateFileListAdapter(
                         binding.adsView.visibility = View.VISIBLE
                     }
 
-                    override fun onAdFailedToLoad(adError: LoadAdError?) {
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
 
                         Log.e("TAG", "onAdFailedToLoad: adError=> ${adError?.message}")
                     }
@@ -167,7 +167,7 @@ class PrivateFileListAdapter(
                     DateUtils().longToDateConverter(file.lastModified())
                 val myFavouriteFiles = FileOperations(
                     this.activity
-                ).myFavoritesFileOrDirectory
+                ).getMyFavoritesFileOrDirectory()
 
                 // Favourites are matched by File equality, which compares paths, and the list is
                 // fetched on every bind.

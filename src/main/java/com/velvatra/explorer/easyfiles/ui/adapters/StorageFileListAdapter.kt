@@ -322,7 +322,7 @@ class StorageFileListAdapter(private val activity: Activity, private val listene
                         binding.adsView.visibility = View.VISIBLE
                     }
 
-                    override fun onAdFailedToLoad(adError: LoadAdError?) {
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
                         Log.e("TAG", "onAdFailedToLoad: adError=> ${adError?.message}")
                     }
 

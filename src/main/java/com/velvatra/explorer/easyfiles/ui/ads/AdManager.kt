@@ -299,7 +299,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                             mInterstitialAd = interstitialAd
                             mInterstitialAd!!.show(activity!!)
                             isInterstitialAdPerSessionCompleted = true
-                            interstitialAd.fullScreenContentCallback = CallBackFullScreenCallback(onAdCallBack, this@AdManager)
+                            interstitialAd.fullScreenContentCallback = AdManagerLoadAdAndCallBackInterstitialAdCallback(onAdCallBack, this@AdManager)
                         }
 
 
@@ -320,7 +320,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                 } else {
                     Log.d(TAG, "The interstitial ad wasn't ready yet.")
                 }
-                mInterstitialAd!!.fullScreenContentCallback = ExistingCallBackFullScreenCallback(onAdCallBack, this)
+                mInterstitialAd!!.fullScreenContentCallback = AdManagerLoadAdAndCallBackInterstitialAdLoadedCallback1(onAdCallBack, this)
             }
         } else {
             // The caller gets onAdLoadingProcess() instead of an ad.
@@ -363,7 +363,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                                 isInterstitialAdPerSessionCompleted = true
                             }, SECOND_LOADING_DIALOG.toLong())
                             // The callback is assigned right away, before the delayed show() runs.
-                            interstitialAd.fullScreenContentCallback = LoadingDialogFullScreenCallback(this@AdManager, onAdCallBack)
+                            interstitialAd.fullScreenContentCallback = AdManagerLoadAdAndCallBackInterstitialAdWithLoadingDialogCallback(this@AdManager, onAdCallBack)
                         }
 
 
@@ -459,7 +459,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                                 onAdCallBack.onAdRandomFalse()
                             }
 
-                            interstitialAd.fullScreenContentCallback = RandomLoadedFullScreenCallback(onAdCallBack, this@AdManager)
+                            interstitialAd.fullScreenContentCallback = AdManagerLoadAdAndCallBackInterstitialAdWithRandomCallback1(onAdCallBack, this@AdManager)
                         }
 
 
@@ -482,7 +482,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                 } else {
                     Log.d(TAG, "The interstitial ad wasn't ready yet.")
                 }
-                mInterstitialAd!!.fullScreenContentCallback = RandomExistingFullScreenCallback(onAdCallBack, this)
+                mInterstitialAd!!.fullScreenContentCallback = AdManagerLoadAdAndCallBackInterstitialAdWithRandomCallback2(onAdCallBack, this)
             }
         } else {
             onAdCallBack.onAdLoadingProcess()
@@ -517,7 +517,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                 val adSize = getAdSize(adContainerView)
                 adView.setAdSize(adSize)
                 val adRequest = AdRequest.Builder().build()
-                adView.adListener = AdaptiveBannerAdListener(adContainerView, adView, shimmerFrameLayout, this)
+                adView.adListener = AdManagerLoadAdaptiveBannerListener(adContainerView, adView, shimmerFrameLayout, this)
                 adView.loadAd(adRequest)
             } else {
                 shimmerFrameLayout.visibility = View.GONE
@@ -554,7 +554,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
                 adView.setAdSize(adSize)
                 val adRequest = AdRequest.Builder().build()
-                adView.adListener = SquareBannerAdListener(adContainerView, adView, shimmerFrameLayout, this)
+                adView.adListener = AdManagerLoadSquareBannerListener(adContainerView, adView, shimmerFrameLayout, this)
                 adView.loadAd(adRequest)
             } else {
                 shimmerFrameLayout.visibility = View.GONE
@@ -589,7 +589,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                 val adSize = getAdSize(adContainerView)
                 adView.setAdSize(adSize)
                 val adRequest = AdRequest.Builder().build()
-                adView.adListener = AdaptiveBannerCallBackListener(adEventListener, this, adContainerView, adView)
+                adView.adListener = AdManagerShowAdaptiveBannerListener(adEventListener, this, adContainerView, adView)
                 adView.loadAd(adRequest)
             } else {
                 // Reuses the failure callback, so callers treat "no consent" the same as "could
@@ -751,7 +751,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                     onAdCallBack.onAdLoaded()
                 }
             }
-            builder.withAdListener(ShowNativeAdListener(onAdCallBack, this))
+            builder.withAdListener(AdManagerShowLoadNativeAdListener(onAdCallBack, this))
         } catch (e: Exception) {
             Log.e(TAG, "LoadNativeAd: " + e.message)
         }
@@ -795,7 +795,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                     onAdCallBack.onAdLoaded()
                 }
             }
-            builder.withAdListener(PrivateCategoryNativeAdListener(onAdCallBack, this))
+            builder.withAdListener(AdManagerLoadAndShowNativeAdForPrivateCategoryScreenListener(onAdCallBack, this))
             val videoOptions =
                 VideoOptions.Builder()
                     .setStartMuted(true)
@@ -837,7 +837,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                     onAdCallBack.onAdLoaded()
                 }
             }
-            builder.withAdListener(RecyclerListNativeAdListener(onAdCallBack, this))
+            builder.withAdListener(AdManagerLoadAndShowNativeAdForRecyclerListListener(onAdCallBack, this))
             val videoOptions =
                 VideoOptions.Builder()
                     .setStartMuted(true)
@@ -869,7 +869,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
             if (adEventListener != null) {
                 adEventListener.onAdLoaded(unifiedNativeAd)
             }
-        }.withAdListener(LanguageNativeAdListener(adEventListener, this))
+        }.withAdListener(AdManagerLoadNativeLanguageAdListener(adEventListener, this))
         val videoOptions =
             VideoOptions.Builder()
                 .setStartMuted(true)
@@ -901,7 +901,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
             } else {
                 mShimmerViewContainer.visibility = View.VISIBLE
                 LoadNativeLanguageAd(activity, object : AdEventListener {
-                    override fun onAdLoaded(ad: Any?) {
+                    override fun onAdLoaded(ad: Any) {
                         // Relies on mNativeAd having been set just before this listener call.
                         populateOneTimeFetchOnlyNativeAdView(
                             activity, mNativeAd!!, adView, mShimmerViewContainer, adsFrameLayout
@@ -1035,7 +1035,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
             // mediaContent!! throws when the ad has no media content. Here the catch absorbs it.
             val vc = nativeAd.mediaContent!!.videoController
             if (vc.hasVideoContent()) {
-                vc.videoLifecycleCallbacks = LanguageVideoCallback(vc)
+                vc.videoLifecycleCallbacks = AdManagerPopulateUnifiedNativeAdViewLanguageCallback(vc)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1133,7 +1133,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                 frameLayout.removeAllViews()
                 frameLayout.addView(adView)
             }
-            builder.withAdListener(PopulateNativeAdListener(onAdCallBack, this))
+            builder.withAdListener(AdManagerPopulateUnifiedNativeAdViewListener(onAdCallBack, this))
             adView.mediaView = adView.findViewById(R.id.mediaView)
             adView.headlineView = adView.findViewById(R.id.adTitle)
             adView.bodyView = adView.findViewById(R.id.adDescription)
@@ -1174,7 +1174,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
             adView.setNativeAd(mNativeAd!!)
             val vc = mNativeAd!!.mediaContent!!.videoController
             if (vc.hasVideoContent()) {
-                vc.videoLifecycleCallbacks = PopulateVideoCallback()
+                vc.videoLifecycleCallbacks = AdManagerPopulateUnifiedNativeAdViewCallback2()
             }
         } catch (e: Exception) {
             Log.e(TAG, "LoadNativeAd: " + e.message)
@@ -1249,7 +1249,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
         if (vc.hasVideoContent()) {
 
             // inside on below line we are setting call back method for our video controller.
-            vc.videoLifecycleCallbacks = PopulateAdViewVideoCallback()
+            vc.videoLifecycleCallbacks = AdManagerPopulateUnifiedNativeAdViewCallback3()
         }
     }
 
@@ -1370,7 +1370,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
         if (vc.hasVideoContent()) {
 
             // inside on below line we are setting call back method for our video controller.
-            vc.videoLifecycleCallbacks = PopulateCategoryVideoCallback()
+            vc.videoLifecycleCallbacks = AdManagerPopulateUnifiedNativeAdViewCallback4()
         }
     }
 

@@ -80,8 +80,8 @@ class DataViewModel : ViewModel() {
 
     init {
         repository.readInternalRootDirectory(StorageType.PHONE_STORAGE)
-        readInternalRootData = repository.getReadAllData()
-        readInternalSubData = repository.getReadAllSubData()
+        readInternalRootData = repository.readAllData
+        readInternalSubData = repository.readAllSubData
     }
 
     fun setStorageType(storageType: StorageType) {
@@ -94,7 +94,7 @@ class DataViewModel : ViewModel() {
      */
     fun getReadAndGetFileOrDirectoryList(file: File): MutableLiveData<ArrayList<File>> {
         repository.readAndGetFileOrDirectoryList(file)
-        readInternalSubData = repository.getReadAllSubData()
+        readInternalSubData = repository.readAllSubData
         Log.e("TAG", "getReadAndGetFileOrDirectoryList: ${readInternalSubData.value?.size}")
         return readInternalSubData
     }
