@@ -17,13 +17,13 @@ interface PrivateFilesDao {
     fun addPrivateFile(privateFileData: PrivateFileDataClass)
 
     @Query("SELECT * FROM updateprivatedataclass ORDER BY rowId ASC")
-    fun readAllPrivateFilesData(): LiveData<MutableList<PrivateFileDataClass>>
+    fun readAllPrivateFilesData(): LiveData<List<PrivateFileDataClass>>
 
     /**
      * This overload keeps only the rows of one category, in the same rowId order.
      */
     @Query("SELECT * FROM updateprivatedataclass where category_id = :id ORDER BY rowId ASC")
-    fun readAllPrivateFilesData(id: Int): LiveData<MutableList<PrivateFileDataClass>>
+    fun readAllPrivateFilesData(id: Int): LiveData<List<PrivateFileDataClass>>
 
     /**
      * Deletes every file row in the given category.

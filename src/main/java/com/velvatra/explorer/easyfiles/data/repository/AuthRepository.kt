@@ -9,7 +9,7 @@ import com.velvatra.explorer.easyfiles.data.model.AuthDataClass
  */
 class AuthRepository(private val authDao: AuthDao) {
 
-    val readPinData: LiveData<AuthDataClass> = authDao.readAuthData()
+    val readPinData: LiveData<AuthDataClass> = authDao.readAuthData() as LiveData<AuthDataClass>
 
     fun addPinData(authData: AuthDataClass) {
         authDao.addPin(authData)
@@ -35,7 +35,7 @@ class AuthRepository(private val authDao: AuthDao) {
         val securityQuestionAndAnswer = authDao.getSecurityQuestionAndAnswer()
         // Both strings must match exactly and case-sensitively; a wrong question fails even with
         // the right answer.
-        return (securityQuestion == securityQuestionAndAnswer.securityQuestion) && (securityAnswer == securityQuestionAndAnswer.securityAnswer)
+        return (securityQuestion == securityQuestionAndAnswer?.securityQuestion) && (securityAnswer == securityQuestionAndAnswer?.securityAnswer)
     }
 
 }

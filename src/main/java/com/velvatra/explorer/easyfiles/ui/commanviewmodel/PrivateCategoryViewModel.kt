@@ -1,5 +1,6 @@
 package com.velvatra.explorer.easyfiles.ui.commanviewmodel
 
+import android.database.sqlite.SQLiteConstraintException
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.velvatra.explorer.easyfiles.ApplicationClass
@@ -32,15 +33,14 @@ class PrivateCategoryViewModel : ViewModel() {
     private fun firstTimeCheckAndCreate() {
         // This scope is not tied to the ViewModel, so the insert continues after it is cleared.
         CoroutineScope(Dispatchers.IO).launch {
-            // Runs on every construction of this ViewModel, always with ids 1 to 4 in this order.
-            repository.addPrivateCategoryListData(
+            try { repository.addPrivateCategoryListData(
                 arrayListOf<PrivateCategoryDataClass>().apply {
                     add(PrivateCategoryDataClass(1,PRIVATE_IMAGE_OR_VIDEO_PATH.name,PRIVATE_IMAGE_OR_VIDEO_PATH.absolutePath))
                     add(PrivateCategoryDataClass(2,PRIVATE_AUDIO_PATH.name,PRIVATE_AUDIO_PATH.absolutePath))
                     add(PrivateCategoryDataClass(3,PRIVATE_DOCUMENTS_PATH.name,PRIVATE_DOCUMENTS_PATH.absolutePath))
                     add(PrivateCategoryDataClass(4,PRIVATE_OTHERS_FILES_PATH.name,PRIVATE_OTHERS_FILES_PATH.absolutePath))
                 }
-            )
+            ) } catch (e: SQLiteConstraintException) { }
             // Assigned from an IO thread; observers already attached keep the earlier LiveData,
             // and only later reads of the property see this one.
             privateCategoryLiveData=repository.readAllPrivateCategoryData
