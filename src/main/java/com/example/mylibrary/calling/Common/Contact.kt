@@ -1,0 +1,9 @@
+package com.example.mylibrary.calling.Common
+
+/** A phone-book entry found for a number by [Utils.getContact]. */
+data class Contact(
+    val contactId: Long,
+    val nameSuffix: String,
+    val contactPhotoUri: String?,
+    val contactPhotoThumbUri: String?
+)
