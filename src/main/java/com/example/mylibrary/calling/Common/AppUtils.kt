@@ -4,7 +4,9 @@ import android.app.ActivityManager
 import android.content.Context
 
 object AppUtils {
-    /** Whether the host app was in the foreground when it started (set by the app). */
+    /**
+     * Whether the host app was in the foreground when its Application started; set by the app.
+     */
     @JvmStatic
     var isAppRunning: Boolean = false
 
