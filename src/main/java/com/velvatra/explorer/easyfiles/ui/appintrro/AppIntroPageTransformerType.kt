@@ -1,0 +1,33 @@
+package com.velvatra.explorer.easyfiles.ui.appintrro
+
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import kotlin.math.abs
+import kotlin.math.max
+
+/**
+ * The page animations the intro pager can use.
+ */
+sealed class AppIntroPageTransformerType : ViewPager.PageTransformer {
+
+    /** Pages shrink and fade as they leave the centre and grow back as they come in. */
+    object Zoom : AppIntroPageTransformerType() {
+        private const val MIN_SCALE = 0.85f
+        private const val MIN_ALPHA = 0.5f
+
+        override fun transformPage(page: View, position: Float) {
+            if (position < -1 || position > 1) {
+                page.alpha = 0f
+                return
+            }
+            val scale = max(MIN_SCALE, 1 - abs(position))
+            val vertMargin = page.height * (1 - scale) / 2
+            val horzMargin = page.width * (1 - scale) / 2
+            page.translationX =
+                if (position < 0) horzMargin - vertMargin / 2 else -horzMargin + vertMargin / 2
+            page.scaleX = scale
+            page.scaleY = scale
+            page.alpha = MIN_ALPHA + (scale - MIN_SCALE) / (1 - MIN_SCALE) * (1 - MIN_ALPHA)
+        }
+    }
+}
