@@ -62,7 +62,7 @@ class SplashActivity : BaseActivity() {
             // The purchase flag checked depends on the current purchase type; if that flag is
             // true, ads are never initialized.
             if (!PreferenceManager(this).getBoolean(
-                    when (SubscriptionActivity.getPurchaseType()) {
+                    when (SubscriptionActivity.purchaseType) {
                         SubscriptionActivity.Companion.PurchaseType.IN_APP -> {
                             "key_life_time_purchase_subscription"
                         }
