@@ -16,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import stubs.media.MediaStoreProvider
 import java.io.File
 import java.time.Duration
@@ -89,7 +88,6 @@ class AppStart {
             val next = shadowOf(app).nextStartedActivity ?: return@repeat
             if (next.component?.packageName == app.packageName) return next
             println("   (system: ${next.action}; granted)")
-            ShadowEnvironment.setExternalStorageManager(true)
             shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
                 "android:manage_external_storage", Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         }
