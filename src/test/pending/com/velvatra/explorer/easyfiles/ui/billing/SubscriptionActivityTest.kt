@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.android.billingclient.api.Purchase
+import com.example.mylibrary.calling.Common.PreferencesManager
 import com.velvatra.explorer.easyfiles.R
 import com.velvatra.explorer.easyfiles.ui.activities.MainActivity
 import com.velvatra.explorer.easyfiles.ui.utils.PreferenceManager
@@ -44,5 +45,6 @@ class SubscriptionActivityTest {
         SubscriptionActivity.setQueryPurchaseData(listOf(Purchase(json, "signature")))
 
         assertTrue(PreferenceManager(context).getBoolean("key_life_time_purchase_subscription", false))
+        assertTrue(PreferencesManager.getInstance(context).getIsSubscriptionActive())
     }
 }
