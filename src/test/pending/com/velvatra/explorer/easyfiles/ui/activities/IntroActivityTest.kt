@@ -2,7 +2,7 @@ package com.velvatra.explorer.easyfiles.ui.activities
 
 import android.content.Context
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.velvatra.explorer.easyfiles.R
 import com.velvatra.explorer.easyfiles.ui.billing.SubscriptionActivity
 import com.velvatra.explorer.easyfiles.ui.utils.PreferenceManager
@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class IntroActivityTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     @Test
     fun finishingTheIntroLeadsToTheMainScreenAndMarksItSeen() {

@@ -1,7 +1,7 @@
 package com.velvatra.explorer.easyfiles.ui.activities
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.velvatra.explorer.easyfiles.R
 import com.velvatra.explorer.easyfiles.data.utils.PHONE_STORAGE_PATH
 import com.velvatra.explorer.easyfiles.ui.utils.StorageType
@@ -19,7 +19,7 @@ class StorageAnalyzerActivityTest {
     fun theAnalyzerShowsTheUsedAndFreeSpaceOfThePhoneStorage() {
         // 4 GB with 1 GB available, in Robolectric's 4096-byte blocks
         ShadowStatFs.registerStats(PHONE_STORAGE_PATH, 1 shl 20, 1 shl 18, 1 shl 18)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), StorageAnalyzerActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), StorageAnalyzerActivity::class.java)
             .putExtra(StorageAnalyzerActivity.EXTRA_STORAGE_TYPE, StorageType.PHONE_STORAGE)
         val activity = Robolectric.buildActivity(StorageAnalyzerActivity::class.java, intent).setup().get()
 
