@@ -493,6 +493,7 @@ class CategoriesActivity : BaseActivity() {
                 }
                 // Each file is passed to shareFiles before getShareFileUriList is read, so the
                 // stream list is complete when it is attached to the ACTION_SEND_MULTIPLE intent.
+                shareFileUriList.clear()
                 selectedItemList.forEach { file ->
                     shareFiles(file)
                 }

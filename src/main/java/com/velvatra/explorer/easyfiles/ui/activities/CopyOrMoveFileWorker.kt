@@ -34,7 +34,7 @@ internal suspend fun PasteToActivity.copyOrMoveFileWithoutSafInBackground(
 
             FileOperations(this@copyOrMoveFileWithoutSafInBackground).copyDirectory(
                 file,
-                pathTrackerList[pathTrackerList.size - 1],
+                destinationDirectoryPath,
                 pasteTypeCategory
             )
 

@@ -316,6 +316,7 @@ class FavouriteFilesListActivity : BaseActivity() {
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Here are some files.")
                 intent.type = "*/*" // 设置文件类型
 
+                shareFileUriList.clear()
                 for (data in selectedItemList) {
                     shareFiles(data)
                 }

@@ -89,10 +89,9 @@ class PasteToActivityFileCallback(
     }
 
     override fun onCompleted(result: Any) {
-        // Counts finished files. The activity closes once the count equals the selection size
-        // minus one.
+        // Counts finished files. The activity closes once the count equals the selection size.
         completeCounter.element++
-        if (PasteToActivity.pasteDate.selectedFileList.size - 1 == (completeCounter.element)) {
+        if (PasteToActivity.pasteDate.selectedFileList.size == (completeCounter.element)) {
             dialog?.dismiss()
             Toast.makeText(activity.baseContext, "File copied successfully", Toast.LENGTH_SHORT)
                 .show()

@@ -418,6 +418,7 @@ class RecentFileListActivity : BaseActivity() {
                 intent.type = "*/*"
                 // Every selected file goes through shareFiles before getShareFileUriList is read
                 // for EXTRA_STREAM.
+                shareFileUriList.clear()
                 for (file in secList) {
                     shareFiles(file)
                 }

@@ -520,6 +520,7 @@ class StorageListActivity : BaseActivity() {
                 shareIntent.action = Intent.ACTION_SEND_MULTIPLE
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Here are some files.")
                 shareIntent.type = "*/*"
+                shareFileUriList.clear()
                 for (file in mList) shareFiles(file)
                 shareIntent.putParcelableArrayListExtra(
                     Intent.EXTRA_STREAM,

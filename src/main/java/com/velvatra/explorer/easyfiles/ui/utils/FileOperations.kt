@@ -53,9 +53,8 @@ class FileOperations(val context: Context) {
             }
             // Throws if the directory cannot be listed, because list() returns null.
             val children = sourceLocation.list()!!.size
-            // An empty source directory returns once the target exists and leaves the source as it
-            // is.
-            if (children == 0) return
+            // An empty source directory returns once the target exists; a move deletes it below.
+            if (children == 0 && pasteType != CopyPasteType.MOVE_TO) return
             val fileArr = sourceLocation.list()!!
             if (pasteType == CopyPasteType.MOVE_TO && fileArr.isEmpty()) {
                 sourceLocation.delete()
@@ -68,6 +67,8 @@ class FileOperations(val context: Context) {
                     pasteType
                 )
             }
+            // A move leaves the source folder empty: it goes too.
+            if (pasteType == CopyPasteType.MOVE_TO) sourceLocation.delete()
         } else {
             // Non-directories go through copyTo, where the copy-or-move choice is made file by
             // file.
