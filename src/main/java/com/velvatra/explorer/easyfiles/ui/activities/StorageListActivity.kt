@@ -520,6 +520,7 @@ class StorageListActivity : BaseActivity() {
                 shareIntent.action = Intent.ACTION_SEND_MULTIPLE
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Here are some files.")
                 shareIntent.type = "*/*"
+                shareFileUriList.clear()
                 for (file in mList) shareFiles(file)
                 shareIntent.putParcelableArrayListExtra(
                     Intent.EXTRA_STREAM,
@@ -587,7 +588,7 @@ class StorageListActivity : BaseActivity() {
                 toolbarToggle()
                 reloadLoadData(pathTrackerList)
             }
-            val data = mPrivateCategoryViewModel.getPrivateCategoryLiveData()
+            val data = mPrivateCategoryViewModel.privateCategoryLiveData
             data.observe(this) {
                 // An empty private category list also hides move to private, even after the popup
                 // is already showing.
