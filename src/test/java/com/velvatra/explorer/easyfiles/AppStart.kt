@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import stubs.media.MediaStoreProvider
 import java.io.File
 import java.time.Duration
@@ -38,6 +39,7 @@ class AppStart {
     fun start() {
         if (System.getProperty("fresh") == "true") saved.delete()
         restorePreferences()
+        ShadowEnvironment.addExternalDir("emulated") // the device's shared storage volume
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
         run(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         savePreferences()

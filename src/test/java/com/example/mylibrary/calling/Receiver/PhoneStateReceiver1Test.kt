@@ -52,12 +52,14 @@ class PhoneStateReceiver1Test {
         assertEquals(MainCallActivity::class.java.name, started.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
 
-        val activity = Robolectric.buildActivity(MainCallActivity::class.java, started).setup().get()
+        val screen = Robolectric.buildActivity(MainCallActivity::class.java, started).setup()
+        val activity = screen.get()
         assertEquals(
             PhoneNumberUtils.formatNumber("9876543210", "IN"),
             activity.findViewById<TextView>(R.id.txt_app_name).text.toString()
         )
         assertEquals("Incoming call", activity.findViewById<TextView>(R.id.txt_call_status).text.toString())
         assertEquals(3, activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).adapter!!.itemCount)
+        screen.pause().stop().destroy()
     }
 }
