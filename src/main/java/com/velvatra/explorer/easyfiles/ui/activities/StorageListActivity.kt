@@ -587,7 +587,7 @@ class StorageListActivity : BaseActivity() {
                 toolbarToggle()
                 reloadLoadData(pathTrackerList)
             }
-            val data = mPrivateCategoryViewModel.getPrivateCategoryLiveData()
+            val data = mPrivateCategoryViewModel.privateCategoryLiveData
             data.observe(this) {
                 // An empty private category list also hides move to private, even after the popup
                 // is already showing.

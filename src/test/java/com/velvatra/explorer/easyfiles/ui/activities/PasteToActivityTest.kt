@@ -1,0 +1,109 @@
+package com.velvatra.explorer.easyfiles.ui.activities
+
+import android.app.Activity
+import android.app.AppOpsManager
+import android.content.Intent
+import android.os.Looper
+import android.os.Process
+import android.view.View
+import com.velvatra.explorer.easyfiles.R
+import com.velvatra.explorer.easyfiles.data.utils.PHONE_STORAGE_PATH
+import com.velvatra.explorer.easyfiles.ui.model.PasteToData
+import com.velvatra.explorer.easyfiles.ui.utils.CopyPasteType
+import com.velvatra.explorer.easyfiles.ui.utils.StorageType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import stubs.media.MediaStoreProvider
+import java.io.File
+
+// Copy and move as started from a file list: the selection goes in through getPasteToData, the
+// user opens the target folder in the browser and presses paste.
+@RunWith(RobolectricTestRunner::class)
+class PasteToActivityTest {
+    // the phone storage root the app read at start (kept over the tests of one run)
+    private val root = File(PHONE_STORAGE_PATH)
+    private val source = File(root, "Source").apply { deleteRecursively(); mkdirs() }
+    private val target = File(root, "Target").apply { deleteRecursively(); mkdirs() }
+    private val a = File(source, "a.txt").apply { writeText("A") }
+    private val b = File(source, "b.txt").apply { writeText("B") }
+
+    private fun startPaste(type: CopyPasteType, files: List<File>): PasteToActivity {
+        // all-files access, as the permission screen leaves it
+        val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            "android:manage_external_storage", Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        PasteToActivity.getPasteToData(
+            PasteToData(R.drawable.ic_phone_storage, StorageType.PHONE_STORAGE, "", "", ArrayList(files))
+        )
+        val intent = Intent(app, PasteToActivity::class.java)
+            .putExtra("PasteType", type)
+        val activity = Robolectric.buildActivity(PasteToActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the root lists Source and Target; open Target as a user taps it
+        val recycler = activity.binding.recyclerView
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1080, 1920)
+        val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }
+            .first { it.findViewById<android.widget.TextView>(R.id.txtTitle).text == "Target" }
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(target, activity.pathTrackerList.last())
+        activity.findViewById<View>(R.id.cnsPasteBtn).performClick()
+        return activity
+    }
+
+    private fun runUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun assertPasted(activity: PasteToActivity) {
+        runUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun copyLeavesCopiesAndOriginals() {
+        assertPasted(startPaste(CopyPasteType.COPY_TO, listOf(a, b)))
+        assertEquals("A", File(target, "a.txt").readText())
+        assertEquals("B", File(target, "b.txt").readText())
+        assertTrue(a.exists() && b.exists())
+    }
+
+    @Test
+    fun moveRemovesOriginals() {
+        assertPasted(startPaste(CopyPasteType.MOVE_TO, listOf(a, b)))
+        assertEquals("A", File(target, "a.txt").readText())
+        assertEquals("B", File(target, "b.txt").readText())
+        assertFalse(a.exists() || b.exists())
+    }
+
+    @Test
+    fun nameClashKeepBothGivesUniqueName() {
+        File(target, "a.txt").writeText("old")
+        File(target, "a (1).txt").writeText("old 1")
+        val activity = startPaste(CopyPasteType.COPY_TO, listOf(a))
+        runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialogKeepBoth) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogKeepBoth).performClick()
+        assertPasted(activity)
+        assertEquals("old", File(target, "a.txt").readText())
+        assertEquals("old 1", File(target, "a (1).txt").readText())
+        assertEquals("A", File(target, "a (2).txt").readText())
+    }
+}
