@@ -194,7 +194,7 @@ open class BaseActivity : AppCompatActivity() {
     /**
      * Below API 23 permissions are granted at install, so this falls through to true.
      */
-    private fun checkPermission(): Boolean {
+    fun checkPermission(): Boolean {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Environment.isExternalStorageManager()
