@@ -1,12 +1,10 @@
 package com.velvatra.explorer.easyfiles
 
 import android.app.Activity
-import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
-import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,8 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
-import stubs.media.MediaStoreProvider
 import java.io.File
 import java.time.Duration
 
@@ -39,8 +35,7 @@ class AppStart {
     fun start() {
         if (System.getProperty("fresh") == "true") saved.delete()
         restorePreferences()
-        ShadowEnvironment.addExternalDir("emulated") // the device's shared storage volume
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        Device.prepare(grantAllFiles = false)
         run(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         savePreferences()
     }
@@ -90,8 +85,7 @@ class AppStart {
             val next = shadowOf(app).nextStartedActivity ?: return@repeat
             if (next.component?.packageName == app.packageName) return next
             println("   (system: ${next.action}; granted)")
-            shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
-                "android:manage_external_storage", Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+            Device.grantAllFilesAccess()
         }
         return null
     }

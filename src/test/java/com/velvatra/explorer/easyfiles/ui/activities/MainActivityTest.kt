@@ -1,7 +1,5 @@
 package com.velvatra.explorer.easyfiles.ui.activities
 
-import android.app.AppOpsManager
-import android.os.Process
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -10,6 +8,7 @@ import com.velvatra.explorer.easyfiles.R
 import com.velvatra.explorer.easyfiles.data.utils.PHONE_STORAGE_PATH
 import com.velvatra.explorer.easyfiles.ui.utils.CategoriesType
 import com.velvatra.explorer.easyfiles.ui.utils.PreferenceManager
+import com.velvatra.explorer.easyfiles.Device
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -19,20 +18,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
-import stubs.media.MediaStoreProvider
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Before
     fun grantStorage() {
-        // Environment.isExternalStorageManager needs a storage volume, then reads the app op.
-        ShadowEnvironment.addExternalDir("emulated")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
-            "android:manage_external_storage", Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        Device.prepare()
     }
 
     @Test

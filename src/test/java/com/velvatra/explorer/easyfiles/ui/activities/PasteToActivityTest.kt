@@ -1,16 +1,15 @@
 package com.velvatra.explorer.easyfiles.ui.activities
 
 import android.app.Activity
-import android.app.AppOpsManager
 import android.content.Intent
 import android.os.Looper
-import android.os.Process
 import android.view.View
 import com.velvatra.explorer.easyfiles.R
 import com.velvatra.explorer.easyfiles.data.utils.PHONE_STORAGE_PATH
 import com.velvatra.explorer.easyfiles.ui.model.PasteToData
 import com.velvatra.explorer.easyfiles.ui.utils.CopyPasteType
 import com.velvatra.explorer.easyfiles.ui.utils.StorageType
+import com.velvatra.explorer.easyfiles.Device
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,8 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
-import stubs.media.MediaStoreProvider
 import java.io.File
 
 // Copy and move as started from a file list: the selection goes in through getPasteToData, the
@@ -39,11 +36,7 @@ class PasteToActivityTest {
     private fun startPaste(type: CopyPasteType, files: List<File>): PasteToActivity {
         // all-files access, as the permission screen leaves it
         val app = RuntimeEnvironment.getApplication()
-        ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
-        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
-            "android:manage_external_storage", Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        Device.prepare()
         PasteToActivity.getPasteToData(
             PasteToData(R.drawable.ic_phone_storage, StorageType.PHONE_STORAGE, "", "", ArrayList(files))
         )

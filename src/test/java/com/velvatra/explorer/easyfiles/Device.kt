@@ -1,0 +1,29 @@
+package com.velvatra.explorer.easyfiles
+
+import android.app.AppOpsManager
+import android.os.Process
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import stubs.media.MediaStoreProvider
+
+/**
+ * The device's part that Robolectric leaves out: the shared storage volume, the app's uid, the media
+ * store (the stand-in in stubs/), and all-files access once the user grants it.
+ */
+object Device {
+    fun prepare(grantAllFiles: Boolean = true) {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        if (grantAllFiles) grantAllFilesAccess()
+    }
+
+    fun grantAllFilesAccess() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            "android:manage_external_storage", Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+    }
+}
