@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -84,8 +85,11 @@ class AppStart {
             pass(Duration.ofSeconds(1))
             val next = shadowOf(app).nextStartedActivity ?: return@repeat
             if (next.component?.packageName == app.packageName) return next
-            println("   (system: ${next.action}; granted)")
-            Device.grantAllFilesAccess()
+            if (next.action == Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION ||
+                next.action == Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION) {
+                println("   (all-files access asked in the system settings: granted)")
+                Device.grantAllFilesAccess()
+            }
         }
         return null
     }

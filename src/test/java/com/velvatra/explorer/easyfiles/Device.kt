@@ -1,11 +1,13 @@
 package com.velvatra.explorer.easyfiles
 
 import android.app.AppOpsManager
+import android.os.Environment
 import android.os.Process
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
 import stubs.media.MediaStoreProvider
 
 /**
@@ -18,6 +20,8 @@ object Device {
         ShadowEnvironment.addExternalDir("emulated")
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        // a 64 GB phone storage with 24 GB free, in 4 KB blocks
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 24, 6 shl 20, 6 shl 20)
         if (grantAllFiles) grantAllFilesAccess()
     }
 
