@@ -171,7 +171,9 @@ class RenameFileOrFolderDialog(context: Context) : Dialog(context) {
         dialogRename.setOnClickListener {
             Log.e(TAG, "isFavList---> 0: $isFavList")
             openLoadingDialog()
-            for (folderListIndex in fileOrDirectoryList.withIndex()) {
+            // A copy is walked: the callers pass their live selection, which their listener clears
+            // after the last item.
+            for (folderListIndex in ArrayList(fileOrDirectoryList).withIndex()) {
                 val (index, file) = folderListIndex
                 Log.e(TAG, "show: list index - $index")
                 // Surrounding whitespace is trimmed before substitution.
