@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.documentfile.provider.DocumentFile
 import com.velvatra.explorer.easyfiles.R
 import com.velvatra.explorer.easyfiles.data.utils.PHONE_STORAGE_PATH
 import com.velvatra.explorer.easyfiles.ui.model.PasteToData
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 // Copy and move as started from a file list: the selection goes in through getPasteToData, the
 // user opens the target folder in the browser and presses paste.
@@ -33,7 +35,7 @@ class PasteToActivityTest {
     private val a = File(source, "a.txt").apply { writeText("A") }
     private val b = File(source, "b.txt").apply { writeText("B") }
 
-    private fun startPaste(type: CopyPasteType, files: List<File>): PasteToActivity {
+    private fun open(type: CopyPasteType, files: List<File>): PasteToActivity {
         // all-files access, as the permission screen leaves it
         val app = RuntimeEnvironment.getApplication()
         Device.prepare()
@@ -44,6 +46,11 @@ class PasteToActivityTest {
             .putExtra("PasteType", type)
         val activity = Robolectric.buildActivity(PasteToActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun startPaste(type: CopyPasteType, files: List<File>): PasteToActivity {
+        val activity = open(type, files)
         // the root lists Source and Target; open Target as a user taps it
         val recycler = activity.binding.recyclerView
         recycler.measure(0, 0)
@@ -98,5 +105,45 @@ class PasteToActivityTest {
         assertEquals("old", File(target, "a.txt").readText())
         assertEquals("old 1", File(target, "a (1).txt").readText())
         assertEquals("A", File(target, "a (2).txt").readText())
+    }
+
+    // a folder with a file and a sub-folder, selected as one item
+    private fun tree() = File(source, "Folder").apply {
+        File(this, "sub").mkdirs(); File(this, "f.txt").writeText("F"); File(this, "sub/g.txt").writeText("G")
+    }
+
+    private fun assertTreeIn(dir: File) {
+        assertEquals("F", File(dir, "Folder/f.txt").readText())
+        assertEquals("G", File(dir, "Folder/sub/g.txt").readText())
+    }
+
+    @Test
+    fun folderCopyKeepsTheFolderWhole() {
+        assertPasted(startPaste(CopyPasteType.COPY_TO, listOf(tree())))
+        assertTreeIn(target)
+        assertFalse(File(target, "f.txt").exists() || File(target, "sub").exists())
+        assertTreeIn(source)
+    }
+
+    @Test
+    fun folderMoveLeavesNoSourceBehind() {
+        val folder = tree()
+        assertPasted(startPaste(CopyPasteType.MOVE_TO, listOf(folder)))
+        assertTreeIn(target)
+        assertFalse(folder.exists())
+    }
+
+    // The storage-library copy: each file's copy has the callback CopyFileAction gives it, all
+    // sharing one counter; the paste ends only when the last of the selection completes.
+    @Test
+    fun safCopyEndsWhenEveryFileCompletes() {
+        val activity = open(CopyPasteType.COPY_TO, listOf(a, b))
+        val counter = Ref.IntRef()
+        val callbacks = List(2) { PasteToActivityFileCallback(activity, counter, activity.uiScope) }
+        callbacks[0].onCompleted(DocumentFile.fromFile(File(target, "a.txt")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+        callbacks[1].onCompleted(DocumentFile.fromFile(File(target, "b.txt")))
+        assertPasted(activity)
     }
 }
