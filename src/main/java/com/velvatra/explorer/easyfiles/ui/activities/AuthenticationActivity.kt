@@ -275,7 +275,7 @@ class AuthenticationActivity : BaseActivity() {
             // The enter-password prompt appears only when both a pin and a security answer are
             // stored. Any other state, including a stored pin with no answer, is treated as
             // setting a new password.
-            if (!authPin.isNullOrEmpty() && !it.securityAnswer.isNullOrEmpty()) {
+            if (!authPin.isNullOrEmpty() && !it?.securityAnswer.isNullOrEmpty()) {
                 binding.txtLabel.text = resources.getText(R.string.enter_password)
             } else binding.txtLabel.text = resources.getText(R.string.new_password)
         }

@@ -152,7 +152,8 @@ open class BaseActivity : AppCompatActivity() {
             // deleted, and the flag is set even when nothing was stored.
             if(!PreferenceManager(this).getBoolean("key_app_privacy_pw_install", false)){
                 mAuthViewModel.authLiveData.observe(this){
-                    if (it != null) {
+                    // the observer outlives the first emission; a PIN set later must stay
+                    if (it != null && !PreferenceManager(this).getBoolean("key_app_privacy_pw_install", false)) {
                         mAuthViewModel.deleteByIdAuthentication()
                         Log.e(TAG, "authLiveDataID---> onCreate: ${it.id}")
                     }

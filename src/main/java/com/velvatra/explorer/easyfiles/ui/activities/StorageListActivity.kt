@@ -609,6 +609,7 @@ class StorageListActivity : BaseActivity() {
                         storageFileListAdapter.removeAllSelection()
                         toolbarToggle()
                         reloadLoadData(pathTrackerList)
+                        break
                     }
                 }
             }
