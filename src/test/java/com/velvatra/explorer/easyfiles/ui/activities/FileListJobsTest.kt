@@ -1,0 +1,158 @@
+package com.velvatra.explorer.easyfiles.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.velvatra.explorer.easyfiles.Device
+import com.velvatra.explorer.easyfiles.R
+import com.velvatra.explorer.easyfiles.data.utils.PHONE_STORAGE_PATH
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+// The file-list jobs as a user reaches them from the home screen: categories, favourites, recent
+// files, search and sort, over files on the phone storage that the media store indexes.
+@RunWith(RobolectricTestRunner::class)
+class FileListJobsTest {
+    private val root = File(PHONE_STORAGE_PATH)
+
+    @Before
+    fun emptyStorage() {
+        Device.prepare()
+        // other tests' files go; the app's hidden vault folder (its open database) stays
+        root.listFiles { f -> !f.isHidden }?.forEach { it.deleteRecursively() }
+    }
+
+    private fun file(path: String, size: Int = 1, time: Long = 1_000_000_000L) =
+        File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)); setLastModified(time) }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    private fun home(): Activity = open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+
+    /** The screen a tap on [id] of a fresh home screen opens. */
+    private fun fromHome(id: Int): Activity = home().let { it.findViewById<View>(id).performClick(); open(shadowOf(it).nextStartedActivity) }
+
+    /** Phone storage, as its card on the home screen opens it. */
+    private fun phoneStorage(): Activity = home().let {
+        rows(it.findViewById(R.id.recyclerViewStorageType))[0].performClick()
+        open(shadowOf(it).nextStartedActivity)
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        idle()
+        if (list.visibility != View.VISIBLE) return emptyList()
+        list.measure(0, 0)
+        list.layout(0, 0, 4000, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun titles(screen: Activity, id: Int = R.id.recyclerView) =
+        rows(screen.findViewById(id)).map { it.findViewById<TextView>(R.id.txtTitle).text.toString() }
+
+    /** Taps [id] in the popup the last tap opened. */
+    private fun popupItem(id: Int) {
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    @Test
+    fun categoryTilesListOnlyTheirKindOfFile() {
+        file("DCIM/photo.jpg")
+        file("Documents/notes.txt")
+        file("Documents/report.pdf")
+
+        assertEquals(listOf("photo.jpg"), titles(fromHome(R.id.cnsImagesCategory)))
+        assertEquals(listOf("report.pdf"), titles(fromHome(R.id.cnsDocumentCategory)))
+    }
+
+    @Test
+    fun aFavouriteShowsInFavouritesUntilItIsTakenOut() {
+        file("DCIM/photo.jpg")
+        file("DCIM/other.jpg")
+        val images = fromHome(R.id.cnsImagesCategory)
+        // long press selects the row; the bottom menu's more button offers the favourite toggle
+        rows(images.findViewById(R.id.recyclerView)).first { it.findViewById<TextView>(R.id.txtTitle).text == "photo.jpg" }
+            .performLongClick()
+        images.findViewById<View>(R.id.cnsMoreBtn).performClick()
+        popupItem(R.id.cnsFavorites)
+
+        assertEquals(listOf("photo.jpg"), titles(fromHome(R.id.cnsDrawerFavourite)))
+        assertEquals(listOf("photo.jpg"), titles(fromHome(R.id.cnsFavoritesCategory)))
+
+        val favourites = fromHome(R.id.cnsDrawerFavourite)
+        rows(favourites.findViewById(R.id.recyclerView))[0].performLongClick()
+        favourites.findViewById<View>(R.id.cnsMoreBtn).performClick()
+        popupItem(R.id.cnsFavorites)
+
+        assertEquals(emptyList<String>(), titles(fromHome(R.id.cnsDrawerFavourite)))
+    }
+
+    @Test
+    fun recentFilesNewestFirstOnHomeAndInViewAll() {
+        file("a.jpg", time = 1_000_000_000L)
+        file("b.mp3", time = 3_000_000_000L)
+        file("c.pdf", time = 2_000_000_000L)
+        file("d.txt", time = 4_000_000_000L)
+        val newestFirst = listOf("b.mp3", "c.pdf", "a.jpg")
+
+        val main = home()
+        assertEquals(newestFirst, titles(main, R.id.recyclerViewRecent))
+        main.findViewById<View>(R.id.textRecentViewAll).performClick()
+        assertEquals(newestFirst, titles(open(shadowOf(main).nextStartedActivity)))
+    }
+
+    @Test
+    fun searchShowsOnlyTheMatchingNames() {
+        file("DCIM/cat.jpg")
+        file("DCIM/dog.jpg")
+        file("Cat notes.txt")
+        file("report.pdf")
+
+        for ((list, typed, found) in listOf(
+            Triple(fromHome(R.id.cnsImagesCategory), "CAT", listOf("cat.jpg")),
+            Triple(phoneStorage(), "cat", listOf("Cat notes.txt")),
+        )) {
+            list.findViewById<View>(R.id.toolbarSearchIcon).performClick()
+            val search = open(shadowOf(list).nextStartedActivity)
+            search.findViewById<EditText>(R.id.editSearch).setText(typed)
+            assertEquals(found, titles(search))
+        }
+    }
+
+    @Test
+    fun sortBySizeReordersTheListAndIsKept() {
+        file("a.txt", size = 300)
+        file("b.txt", size = 100)
+        file("c.txt", size = 200)
+        val storage = phoneStorage()
+        assertEquals(listOf("a.txt", "b.txt", "c.txt"), titles(storage))
+
+        storage.findViewById<View>(R.id.toolbarMoreOption).performClick()
+        popupItem(R.id.popupItemSortBy)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.radioBtnSize).performClick()
+        dialog.findViewById<View>(R.id.radioBtnZToA).performClick()
+        dialog.findViewById<View>(R.id.dialogOk).performClick()
+
+        assertEquals(listOf("b.txt", "c.txt", "a.txt"), titles(storage))
+        assertEquals(listOf("b.txt", "c.txt", "a.txt"), titles(phoneStorage()))
+    }
+}
