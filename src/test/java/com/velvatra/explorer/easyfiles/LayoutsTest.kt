@@ -43,6 +43,15 @@ class LayoutsTest {
             SettingLocationPermissionDialogBinding.inflate(inflater), SimpleListItemLayoutBinding.inflate(inflater),
             SortByDialogBinding.inflate(inflater), SpinnerItemLayoutBinding.inflate(inflater),
             StorageItemRecyclerviewLayoutBinding.inflate(inflater), TrackerItemRecyclerviewLayoutBinding.inflate(inflater),
+            ActivityMainBinding.inflate(inflater), ActivitySearchFileListBinding.inflate(inflater),
+            ActivitySecurityQuestionsBinding.inflate(inflater), ActivityStorageAnalyzerBinding.inflate(inflater),
+            AppintroIntroLayoutBinding.inflate(inflater), AppintroIntroLayout2Binding.inflate(inflater),
+            FragmentRecentFileListBinding.inflate(inflater), LayoutBannerNativeAdMobBinding.inflate(inflater),
+            LayoutPrivateCategoryNativeAdMobBinding.inflate(inflater), LayoutPrivateCategoryNativeAdMobShimmerBinding.inflate(inflater),
+            LayoutRecyListNativeAdMobBinding.inflate(inflater), LayoutRecyListNativeAdMobShrimmerBinding.inflate(inflater),
+            LayoutSmallNativeAdMobBinding.inflate(inflater), RatingDialogBinding.inflate(inflater),
+            NativeAdContentBigShrimmerLayoutBinding.inflate(inflater),
+            com.example.mylibrary.databinding.ActivityMainCallBinding.inflate(inflater),
         ).forEach { assertNotNull(it.root) }
 
         val storageList = ActivityStorageListBinding.inflate(inflater)

@@ -1,5 +1,6 @@
 package com.velvatra.explorer.easyfiles.ui.activities
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -36,6 +37,9 @@ class MainActivityTest {
         val cards = activity.findViewById<RecyclerView>(R.id.recyclerViewStorageType)
         assertEquals(1, cards.childCount)
         assertEquals("75%", cards.getChildAt(0).findViewById<TextView>(R.id.textStoragePercentage).text.toString())
+        // no banner fills here: its failure takes the loading placeholder away and the screen goes on
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.shimmerLayout).visibility)
 
         activity.findViewById<View>(R.id.cnsVideoCategory).performClick()
         val next = shadowOf(activity).nextStartedActivity

@@ -1,8 +1,6 @@
 package com.velvatra.explorer.easyfiles.ui.activities
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.velvatra.explorer.easyfiles.R
 import com.velvatra.explorer.easyfiles.data.utils.PHONE_STORAGE_PATH
@@ -13,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +29,5 @@ class StorageAnalyzerActivityTest {
         assertEquals("3$gb", activity.binding.textStorageUsedValue.text.toString())
         assertEquals("1$gb", activity.binding.textStorageAvailableValue.text.toString())
         assertEquals("4$gb", activity.binding.textStorageTotalValue.text.toString())
-
-        // no banner fills here: its failure takes the loading placeholder away and the screen goes on
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.GONE, activity.binding.inShimmer.shimmerLayout.visibility)
     }
 }
