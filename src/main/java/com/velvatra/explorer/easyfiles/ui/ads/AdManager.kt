@@ -1088,7 +1088,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                     onAdCallBack.onAdLoaded()
                 }
             }
-            builder.withAdListener(ShowNativeAdCategoryListener(onAdCallBack, this))
+            builder.withAdListener(AdManagerShowLoadNativeAdListener(onAdCallBack, this))
             val videoOptions =
                 VideoOptions.Builder()
                     .setStartMuted(true)
