@@ -64,13 +64,7 @@ class PasteToActivityTest {
         return activity
     }
 
-    private fun runUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
+    private fun runUntil(done: () -> Boolean) = Device.runUntil(done)
 
     private fun assertPasted(activity: PasteToActivity) {
         runUntil { activity.isFinishing }

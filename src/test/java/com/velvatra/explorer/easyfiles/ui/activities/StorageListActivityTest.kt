@@ -47,14 +47,7 @@ class StorageListActivityTest {
         runUntil { titles() == listOf("Docs", "note.txt") }
     }
 
-    private fun runUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("the screen never got there", done())
-    }
+    private fun runUntil(done: () -> Boolean) = Device.runUntil(done)
 
     private fun rows(): List<View> {
         val recycler = activity.binding.recyclerView

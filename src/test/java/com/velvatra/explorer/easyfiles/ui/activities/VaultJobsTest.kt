@@ -56,14 +56,7 @@ class VaultJobsTest {
     @After
     fun tearDown() = FileManagerDatabase.destroyInstance()
 
-    private fun runUntil(done: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun runUntil(done: () -> Boolean) = Device.runUntil(done)
 
     private fun stored(): AuthDataClass? = runBlocking(Dispatchers.IO) {
         FileManagerDatabase.getDatabase(app)!!.authDao()!!.getSecurityQuestionAndAnswer()
