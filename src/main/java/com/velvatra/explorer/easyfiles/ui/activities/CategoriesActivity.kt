@@ -576,9 +576,9 @@ class CategoriesActivity : BaseActivity() {
                 moveToPrivateFolder(selectedItemList)
                 // The selection is reset and the list reloaded 500 ms after the move. The index
                 // check makes the reset run once, on the last element, so with an empty selection
-                // it never runs.
+                // it never runs. A copy is walked: the reset empties the selection itself.
                 Handler(mainLooper).postDelayed({
-                    selectedItemList.forEachIndexed { index, file ->
+                    ArrayList(selectedItemList).forEachIndexed { index, file ->
                         if (selectedItemList.size - 1 == index) {
                             fileListAdapter.removeAllSelectionWithIcon()
                             fileListAdapter.removeAllSelection()

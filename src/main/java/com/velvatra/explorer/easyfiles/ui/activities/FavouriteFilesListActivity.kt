@@ -408,6 +408,7 @@ class FavouriteFilesListActivity : BaseActivity() {
 
                         // loadData re-reads the favourites so moved items drop out of the list.
                         loadData()
+                        break
                     }
                 }
             }

@@ -493,8 +493,8 @@ class RecentFileListActivity : BaseActivity() {
                 popupWindow.dismiss()
                 moveToPrivateFolder(secList)
                 // Selection reset and reload run once, on the last index. An empty secList runs
-                // neither.
-                secList.forEachIndexed { index, _ ->
+                // neither. A copy is walked: the reset empties the selection itself.
+                ArrayList(secList).forEachIndexed { index, _ ->
                     if (secList.size - 1 == index) {
                         recentFileListAdapter.removeAllSelectionWithIcon()
                         recentFileListAdapter.removeAllSelection()

@@ -84,6 +84,17 @@ class FileListJobsTest {
     }
 
     @Test
+    fun anImageMovedToPrivateLeavesItsCategory() {
+        val photo = file("DCIM/photo.jpg")
+        val images = fromHome(R.id.cnsImagesCategory)
+        rows(images.findViewById(R.id.recyclerView))[0].performLongClick()
+        images.findViewById<View>(R.id.cnsMoreBtn).performClick()
+        popupItem(R.id.cnsMoveToPrivate)
+        // the selection is reset and the list read again half a second later
+        Device.runUntil { !photo.exists() && titles(images).isEmpty() }
+    }
+
+    @Test
     fun aFavouriteShowsInFavouritesUntilItIsTakenOut() {
         file("DCIM/photo.jpg")
         file("DCIM/other.jpg")
