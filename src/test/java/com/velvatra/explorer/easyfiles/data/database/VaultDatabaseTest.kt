@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.velvatra.explorer.easyfiles.data.model.AuthDataClass
 import com.velvatra.explorer.easyfiles.data.model.PrivateFileDataClass
 import com.velvatra.explorer.easyfiles.data.utils.PRIVATE_IMAGE_OR_VIDEO_PATH
+import com.velvatra.explorer.easyfiles.data.utils.PRIVATE_ROOT_PATH
 import com.velvatra.explorer.easyfiles.ui.commanviewmodel.AuthViewModel
 import com.velvatra.explorer.easyfiles.ui.commanviewmodel.PrivateCategoryViewModel
 import com.velvatra.explorer.easyfiles.ui.commanviewmodel.PrivateFilesViewModel
@@ -12,17 +13,27 @@ import com.velvatra.explorer.easyfiles.ui.utils.PrivateFileType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** The vault's Room database, driven through the app's view models. */
 @RunWith(RobolectricTestRunner::class)
 class VaultDatabaseTest {
+
+    @Before
+    fun emptyVault() {
+        // the vault's database lives on the shared storage, which outlasts a test
+        FileManagerDatabase.destroyInstance()
+        RuntimeEnvironment.getApplication().deleteDatabase(File(PRIVATE_ROOT_PATH, FileManagerDatabase.TAG).path)
+    }
 
     @After
     fun tearDown() = FileManagerDatabase.destroyInstance()

@@ -49,6 +49,7 @@ class VaultJobsTest {
     fun setUp() {
         Device.prepare()
         // the vault's database lives on the shared storage, which outlasts a test
+        FileManagerDatabase.destroyInstance()
         app.deleteDatabase(File(PRIVATE_ROOT_PATH, FileManagerDatabase.TAG).path)
         SecurityQuestionsActivity.isForgotPin = false
     }
