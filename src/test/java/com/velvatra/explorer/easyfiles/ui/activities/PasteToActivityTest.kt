@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.documentfile.provider.DocumentFile
 import com.velvatra.explorer.easyfiles.R
 import com.velvatra.explorer.easyfiles.data.utils.PHONE_STORAGE_PATH
+import com.velvatra.explorer.easyfiles.ui.dialog.FileCopyToAndMoveToOperationsBottomSheetDialog
 import com.velvatra.explorer.easyfiles.ui.model.PasteToData
 import com.velvatra.explorer.easyfiles.ui.utils.CopyPasteType
 import com.velvatra.explorer.easyfiles.ui.utils.StorageType
@@ -24,8 +27,9 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import kotlin.jvm.internal.Ref
 
-// Copy and move as started from a file list: the selection goes in through getPasteToData, the
-// user opens the target folder in the browser and presses paste.
+// Copy and move as started from a file list (the copy through the storage browser's Copy to and its
+// sheet, the others with the selection handed in through getPasteToData); the user opens the target
+// folder in the browser and presses paste.
 @RunWith(RobolectricTestRunner::class)
 class PasteToActivityTest {
     // the phone storage root the app read at start (kept over the tests of one run)
@@ -49,15 +53,44 @@ class PasteToActivityTest {
         return activity
     }
 
-    private fun startPaste(type: CopyPasteType, files: List<File>): PasteToActivity {
-        val activity = open(type, files)
-        // the root lists Source and Target; open Target as a user taps it
-        val recycler = activity.binding.recyclerView
+    private fun rows(recycler: RecyclerView): List<View> {
         recycler.measure(0, 0)
         recycler.layout(0, 0, 1080, 1920)
-        val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }
-            .first { it.findViewById<android.widget.TextView>(R.id.txtTitle).text == "Target" }
-        row.performClick()
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+    }
+
+    private fun row(recycler: RecyclerView, title: String) =
+        rows(recycler).first { it.findViewById<TextView>(R.id.txtTitle).text == title }
+
+    // As the user gets there: the storage browser, the Source folder, both files selected, Copy to,
+    // and the sheet's phone storage row.
+    private fun openFromStorageBrowser(): PasteToActivity {
+        Device.prepare()
+        val app = RuntimeEnvironment.getApplication()
+        val browser = Robolectric.buildActivity(StorageListActivity::class.java,
+            Intent(app, StorageListActivity::class.java)
+                .putExtra(StorageListActivity.EXTRA_STORAGE_TYPE, StorageType.PHONE_STORAGE)).setup().get()
+        Device.runUntil { rows(browser.binding.recyclerView).any { it.findViewById<TextView>(R.id.txtTitle).text == "Source" } }
+        row(browser.binding.recyclerView, "Source").performClick()
+        Device.runUntil { rows(browser.binding.recyclerView).size == 2 }
+        row(browser.binding.recyclerView, "a.txt").performLongClick()
+        row(browser.binding.recyclerView, "b.txt").performClick()
+        browser.binding.cnsCopyToBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = browser.supportFragmentManager.findFragmentByTag(
+            FileCopyToAndMoveToOperationsBottomSheetDialog.TAG) as FileCopyToAndMoveToOperationsBottomSheetDialog
+        rows(sheet.binding.recyclerView).first().performClick()
+        val intent = shadowOf(browser).nextStartedActivity
+        val activity = Robolectric.buildActivity(PasteToActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun startPaste(type: CopyPasteType, files: List<File>) = pasteIntoTarget(open(type, files))
+
+    private fun pasteIntoTarget(activity: PasteToActivity): PasteToActivity {
+        // the root lists Source and Target; open Target as a user taps it
+        row(activity.binding.recyclerView, "Target").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(target, activity.pathTrackerList.last())
         activity.findViewById<View>(R.id.cnsPasteBtn).performClick()
@@ -74,7 +107,7 @@ class PasteToActivityTest {
 
     @Test
     fun copyLeavesCopiesAndOriginals() {
-        assertPasted(startPaste(CopyPasteType.COPY_TO, listOf(a, b)))
+        assertPasted(pasteIntoTarget(openFromStorageBrowser()))
         assertEquals("A", File(target, "a.txt").readText())
         assertEquals("B", File(target, "b.txt").readText())
         assertTrue(a.exists() && b.exists())
