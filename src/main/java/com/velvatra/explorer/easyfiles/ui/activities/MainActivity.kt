@@ -357,7 +357,7 @@ class MainActivity : BaseActivity() {
         dialogBinding.feebackLayoutSubmit.visibility = View.GONE
         dialogBinding.notNow1.setOnClickListener { dialog.dismiss() }
         dialogBinding.cancel.setOnClickListener { dialog.dismiss() }
-        dialogBinding.submit.setOnClickListener {
+        dialogBinding.button.setOnClickListener {
             if (dialogBinding.ratingBar.rating >= 4) {
                 dialog.dismiss()
                 openUrl("https://play.google.com/store/apps/details?id=$packageName")
@@ -368,7 +368,7 @@ class MainActivity : BaseActivity() {
                 dialogBinding.feebackLayoutSubmit.visibility = View.VISIBLE
             }
         }
-        dialogBinding.button.setOnClickListener {
+        dialogBinding.submit.setOnClickListener {
             dialog.dismiss()
             openUrl(resources.getString(R.string.feedback_url))
         }
