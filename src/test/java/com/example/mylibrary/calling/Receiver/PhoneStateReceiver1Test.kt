@@ -25,11 +25,11 @@ import org.robolectric.shadows.ShadowSettings
 class PhoneStateReceiver1Test {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private fun phoneState(state: String) {
+    private fun phoneState(state: String, number: String? = "9876543210") {
         app.sendBroadcast(
             Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, state)
-                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "9876543210")
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number)
         )
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -61,6 +61,23 @@ class PhoneStateReceiver1Test {
         assertEquals("Incoming call", activity.findViewById<TextView>(R.id.txt_call_status).text.toString())
         assertEquals(3, activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).adapter!!.itemCount)
         // closed again, so later tests' night-mode changes don't recreate it
+        controller.destroy()
+    }
+
+    @Test
+    fun anOutgoingCallWithNoNumberShowsItsTypeAndDuration() {
+        ShadowSettings.setCanDrawOverlays(true)
+        PreferencesManager.getInstance(app).setIsAfterCallEnable(true)
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, null)
+        Thread.sleep(1500) // the receiver times the call by the real clock
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, null)
+
+        val controller = Robolectric.buildActivity(MainCallActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val activity = controller.get()
+        assertEquals("Outgoing call", activity.findViewById<TextView>(R.id.txt_call_status).text.toString())
+        assertEquals("00:01", activity.findViewById<TextView>(R.id.txt_calli_info).text.toString())
+        // Back closes it and lets the next call's screen open
+        activity.onBackPressed()
         controller.destroy()
     }
 }

@@ -7,9 +7,10 @@ import java.io.File
 internal class StorageListActivityCreateWithReloadListener(private val activity: StorageListActivity) :
     CreateFileOrFolderDialog.OnClickListener {
     override fun onCreateButton(fileOrFolderName: String) {
-        activity.reloadLoadData(activity.pathTrackerList)
+        // Re-lists the folder only: reloadLoadData toggles selection mode, which is off here.
+        activity.changeDirectory(activity.pathTrackerList.last())
         val handler = Handler(activity.mainLooper)
-        // The one-second wait lets reloadLoadData refill fileItemList; if the new item is absent,
+        // The one-second wait lets the reload refill fileItemList; if the new item is absent,
         // indexOf yields -1.
         handler.postDelayed({
             val position = activity.storageFileListAdapter.getFileItemList().indexOf(

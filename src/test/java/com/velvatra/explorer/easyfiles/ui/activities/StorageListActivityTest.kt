@@ -127,4 +127,18 @@ class StorageListActivityTest {
         runUntil { titles() == listOf("Docs", "Music", "note.txt") }
         assertTrue(File(root, "Music").isDirectory)
     }
+
+    @Test
+    fun selectsAfterCreatingAFileFromTheToolbarMenu() {
+        activity.binding.toolbar.toolbarMoreOption.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            .findViewById<View>(R.id.popupItemCreateFile).performClick()
+        enterName("todo.txt")
+        runUntil { titles() == listOf("Docs", "note.txt", "todo.txt") }
+        select("todo.txt")
+        // back leaves the selection, not the screen
+        activity.onBackPressed()
+        assertEquals(View.GONE, activity.binding.cnsBottomOptionMenu.visibility)
+        assertFalse(activity.isFinishing)
+    }
 }
