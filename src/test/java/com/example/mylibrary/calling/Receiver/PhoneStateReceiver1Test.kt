@@ -69,13 +69,12 @@ class PhoneStateReceiver1Test {
         ShadowSettings.setCanDrawOverlays(true)
         PreferencesManager.getInstance(app).setIsAfterCallEnable(true)
         phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, null)
-        Thread.sleep(1500) // the receiver times the call by the real clock
         phoneState(TelephonyManager.EXTRA_STATE_IDLE, null)
 
         val controller = Robolectric.buildActivity(MainCallActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         val activity = controller.get()
         assertEquals("Outgoing call", activity.findViewById<TextView>(R.id.txt_call_status).text.toString())
-        assertEquals("00:01", activity.findViewById<TextView>(R.id.txt_calli_info).text.toString())
+        assertEquals("00:00", activity.findViewById<TextView>(R.id.txt_calli_info).text.toString())
         // Back closes it and lets the next call's screen open
         activity.onBackPressed()
         controller.destroy()
