@@ -101,9 +101,9 @@ class AuthenticationActivity : BaseActivity() {
                         moveToNextScreen(REQUEST_SEQURITY_SCREEN)
                     } else {
                         if (authPin == pin) {
-                            // Reached after a successful forgot-pin question flow. The pin is
-                            // written against the id of the current stored record, then the flag
-                            // is cleared so later matches just open.
+                            // isActiveForgotPin is cleared whenever the questions screen returns
+                            // (a forgot-pin answer sends the new pin down the first-use path), so
+                            // a match here just opens.
                             if (isActiveForgotPin!!) {
                                 isActiveForgotPin = false
                                 mAuthViewModel.authLiveData.observe(this) {
@@ -257,8 +257,9 @@ class AuthenticationActivity : BaseActivity() {
         binding.imgPasswordIcon5.visibility = View.INVISIBLE
         binding.txtBtnForgotPin.visibility = View.INVISIBLE
         mAuthViewModel.authLiveData.observe(this) {
-            // A null record means no pin has been stored yet. authPin and authAnswer are loaded
-            // only when the record has a non-empty security answer.
+            // A null record means no pin is stored (not yet, or deleted by a forgot-pin answer), so
+            // authPin and authAnswer are cleared. They are loaded only when the record has a
+            // non-empty security answer.
             isFirstTime = it == null
             if (!isFirstTime!!) {
                 if (!it.securityAnswer.isNullOrEmpty()) {
@@ -268,6 +269,8 @@ class AuthenticationActivity : BaseActivity() {
                     binding.txtLabel.text = resources.getText(R.string.new_password)
                 }
             } else {
+                authPin = null
+                authAnswer = null
                 binding.txtLabel.text = resources.getText(R.string.new_password)
             }
             Log.e(TAG, "initViewPin---> isFirstTime: $isFirstTime")
@@ -288,13 +291,15 @@ class AuthenticationActivity : BaseActivity() {
             when (resultCode) {
                 RESULT_OK -> {
                     // A successful first-time question setup leads straight to private files.
-                    // After a forgot-pin answer, initView reloads the stored record so the next
-                    // Done press takes the pin-update branch.
+                    // A forgot-pin answer has deleted the stored record, so the forgot-pin state
+                    // is cleared and the new pin takes the first-use path: entered twice, stored,
+                    // and the questions set again.
                     if (!SecurityQuestionsActivity.isForgotPin) {
                         isFirstTime = false
                         moveToNextScreen(REQUEST_PRIVATE_FILES_SCREEN)
                     } else {
-                        isActiveForgotPin = true
+                        SecurityQuestionsActivity.isForgotPin = false
+                        isActiveForgotPin = false
                         initView()
                     }
                 }

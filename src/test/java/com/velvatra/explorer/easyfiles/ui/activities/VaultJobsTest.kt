@@ -155,9 +155,26 @@ class VaultJobsTest {
         answer(questions, 2, "Rex")
         runUntil { questions.isFinishing }
         shadowOf(again).receiveResult(questions.intent, Activity.RESULT_OK, null)
-        // the stored PIN is gone and the screen asks for a new one
+        // the stored PIN is gone and the screen asks for a new one, twice, then the question again
         runUntil { stored() == null }
         runUntil { again.findViewById<TextView>(R.id.txtLabel).text == app.getText(R.string.new_password) }
+        enterPin(again, "5678")
+        enterPin(again, "5678")
+        assertTrue(again.isFinishing)
+        runUntil { stored() != null }
+        val setUp = next(again, SecurityQuestionsActivity::class.java)
+        answer(setUp, 2, "Rex")
+        next(setUp, PrivateCategoryActivity::class.java)
+        runUntil { stored()?.securityAnswer != null }
+        assertEquals(AuthDataClass(0, "5678", question, "Rex"), stored())
+
+        // from then on the new PIN unlocks and the old one does not
+        val later = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        pinRead(later)
+        enterPin(later, "1234")
+        assertNull(shadowOf(later).nextStartedActivity)
+        enterPin(later, "5678")
+        next(later, PrivateCategoryActivity::class.java)
     }
 
     @Test
