@@ -643,7 +643,7 @@ open class BaseActivity : AppCompatActivity() {
                 val privateFileData = createPrivateFileData(element)
                 val targetLocation = getTargetLocation(privateFileData)
 
-                if (targetLocation.exists()) {
+                if (targetLocation.changeFileExtension().exists()) {
                     handleFileConflict(privateFileData, targetLocation, mPrivateFileViewModel)
                 } else {
                     moveFileToPrivateFolder(element, targetLocation, privateFileData, mPrivateFileViewModel)
@@ -702,12 +702,12 @@ open class BaseActivity : AppCompatActivity() {
         newTargetLocation.exists() // Just checking existence without effect
 
         // The record takes the renamed file name before it is stored, so the saved entry matches
-        // the file on disk rather than the original name.
+        // the file on disk (less PRIVATE_FILE_EXTENSION) rather than the original name.
         privateFileData.fileName = newFileName
         val oldFile = File(privateFileData.oldPath)
         // FileUtils.moveFile throws if the move fails; the exception leaves this method before the
         // record is added and stops the loop over the remaining files.
-        FileUtils.moveFile(oldFile, newTargetLocation)
+        FileUtils.moveFile(oldFile, newTargetLocation.changeFileExtension())
         viewModel.addPrivateFileListData(privateFileData)
     }
 
@@ -717,7 +717,7 @@ open class BaseActivity : AppCompatActivity() {
         privateFileData: PrivateFileDataClass,
         viewModel: PrivateFilesViewModel
     ) {
-        FileUtils.moveFile(File(file.absolutePath), targetLocation)
+        FileUtils.moveFile(File(file.absolutePath), targetLocation.changeFileExtension())
         viewModel.addPrivateFileListData(privateFileData)
     }
 

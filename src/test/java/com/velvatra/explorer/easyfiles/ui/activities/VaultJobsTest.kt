@@ -16,6 +16,7 @@ import com.velvatra.explorer.easyfiles.data.database.FileManagerDatabase
 import com.velvatra.explorer.easyfiles.data.model.AuthDataClass
 import com.velvatra.explorer.easyfiles.data.utils.PHONE_STORAGE_PATH
 import com.velvatra.explorer.easyfiles.data.utils.PRIVATE_DOCUMENTS_PATH
+import com.velvatra.explorer.easyfiles.data.utils.PRIVATE_FILE_EXTENSION
 import com.velvatra.explorer.easyfiles.data.utils.PRIVATE_ROOT_PATH
 import com.velvatra.explorer.easyfiles.ui.commanviewmodel.AuthViewModel
 import com.velvatra.explorer.easyfiles.ui.utils.PreferenceManager
@@ -205,7 +206,7 @@ class VaultJobsTest {
         list.binding.cnsMoreBtn.performClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.cnsMoveToPrivate).performClick()
         assertFalse(file.exists())
-        assertEquals("S", File(PRIVATE_DOCUMENTS_PATH, "secret.pdf").readText())
+        assertEquals("S", File(PRIVATE_DOCUMENTS_PATH, "secret.pdf$PRIVATE_FILE_EXTENSION").readText())
 
         val vault = Robolectric.buildActivity(PrivateCategoryActivity::class.java).setup().get()
         val categories = vault.findViewById<RecyclerView>(R.id.recyclerViewPrivateFileCategory)
@@ -214,11 +215,16 @@ class VaultJobsTest {
         val documents = next(vault, PrivateFilesListActivity::class.java)
         val files = documents.findViewById<RecyclerView>(R.id.recyclerView)
         runUntil { rows(files).size == 1 }
+        // a tap opens it in a viewer through the file provider
+        row(files, "secret.pdf").performClick()
+        val view = shadowOf(documents).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("S", app.contentResolver.openInputStream(view.data!!)!!.reader().readText())
         row(files, "secret.pdf").performLongClick()
         documents.findViewById<View>(R.id.cnsRestoreBtn).performClick()
         assertTrue(documents.isFinishing)
         assertEquals("S", file.readText())
-        assertFalse(File(PRIVATE_DOCUMENTS_PATH, "secret.pdf").exists())
+        assertFalse(File(PRIVATE_DOCUMENTS_PATH, "secret.pdf$PRIVATE_FILE_EXTENSION").exists())
     }
 
     @Test
