@@ -41,8 +41,8 @@ class ApplicationClass : MultiDexApplication()  {
         // setDataDirectorySuffix exists only from API 28 and must run before any WebView is
         // created in the process, so it comes before ads are initialised.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Give each process its own WebView data directory
-            getAppProcessName()?.let { WebView.setDataDirectorySuffix(it) }
+            // Give each secondary process its own WebView data directory
+            getAppProcessName()?.takeIf { it != packageName }?.let { WebView.setDataDirectorySuffix(it) }
         }
         MobileAds.initialize(this)
         AdManager(this)
@@ -92,16 +92,16 @@ class ApplicationClass : MultiDexApplication()  {
         return false
     }
     private fun getAppProcessName(): String? {
-        // Name of the current process followed by its pid; "null" stands in for a name that can't be found
+        // Name of the current process; null when the name can't be found
         val pid = android.os.Process.myPid()
         val am =
             getSystemService(ACTIVITY_SERVICE) as? ActivityManager
-                ?: return "null" + pid
+                ?: return null
 
         val processes = am.runningAppProcesses?.filterNotNull()
-        // For example, name "com.app" with pid 1234 gives "com.app1234". If the pid is not in the
-        // list, the result is "null1234".
-        return "${processes?.find { it.pid == pid }?.processName}$pid"
+        // For example, the process with pid 1234 named "com.app" gives "com.app". If the pid is not
+        // in the list, the result is null.
+        return processes?.find { it.pid == pid }?.processName
     }
     private fun initializeAllSDK() {
     }
