@@ -189,7 +189,7 @@ class FileHelperRepository {
         // ".PDF" also matches.
         val listOfDocumentMimeType: Array<String> = arrayOf(
             "%.doc",
-            "%.excel",
+            "%.docx",
             "%.pdf",
             "%.sheet",
             "%.ppt",
@@ -264,7 +264,7 @@ class FileHelperRepository {
         )
         val listOfDocumentMimeType: Array<String> = arrayOf(
             "%.doc",
-            "%.excel",
+            "%.docx",
             "%.pdf",
             "%.sheet",
             "%.ppt",
