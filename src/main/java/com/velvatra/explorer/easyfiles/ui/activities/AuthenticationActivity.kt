@@ -92,11 +92,16 @@ class AuthenticationActivity : BaseActivity() {
                         ).show()
                     }
                 } else {
-                    // A stored record without a security answer leaves authAnswer empty. The first
-                    // entry's value is then saved as the pin and the user is sent to set the
-                    // questions.
-                    if (authAnswer.isNullOrEmpty()) {
-                        mAuthViewModel.addAuthenticationPin(AuthDataClass(pin = authPin!!))
+                    // A stored record without a security answer leaves authAnswer empty. Once the
+                    // re-entry matches the first entry, that pin is saved over the stored record
+                    // and the user is sent to set the questions.
+                    if (authPin == pin && authAnswer.isNullOrEmpty()) {
+                        val stored = mAuthViewModel.authLiveData.value
+                        if (stored != null) {
+                            mAuthViewModel.updateAuthenticationPin(authPin!!, stored.id)
+                        } else {
+                            mAuthViewModel.addAuthenticationPin(AuthDataClass(pin = authPin!!))
+                        }
                         Toast.makeText(this, "Successfully added.", Toast.LENGTH_SHORT).show()
                         moveToNextScreen(REQUEST_SEQURITY_SCREEN)
                     } else {
