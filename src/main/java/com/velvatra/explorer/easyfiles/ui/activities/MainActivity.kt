@@ -16,6 +16,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.app.ActivityCompat
 import androidx.core.view.GravityCompat
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.mylibrary.calling.Common.PreferencesManager
@@ -55,6 +56,7 @@ class MainActivity : BaseActivity() {
      * Storage access as BaseActivity.onCreate found it: mDataViewModel exists only when true.
      */
     private var hasStorageAccess = false
+    private var recentFilesLiveData: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -160,9 +162,12 @@ class MainActivity : BaseActivity() {
 
         if (hasStorageAccess) {
             binding.llPermissionEnableDialog.visibility = View.GONE
-            mDataViewModel.getRecentFile(10).observe(this) { files ->
-                recentFileListAdapter.setData(files)
-                binding.cnsRecent.visibility = if (files.isEmpty()) View.GONE else View.VISIBLE
+            recentFilesLiveData?.removeObservers(this)
+            recentFilesLiveData = mDataViewModel.getRecentFile(10).also { liveData ->
+                liveData.observe(this) { files ->
+                    recentFileListAdapter.setData(files)
+                    binding.cnsRecent.visibility = if (files.isEmpty()) View.GONE else View.VISIBLE
+                }
             }
         } else {
             binding.llPermissionEnableDialog.visibility = View.VISIBLE
