@@ -38,25 +38,29 @@ class NextDialogOkListener(
                         if (newSourceFileList[index].absolutePath != destFile.absolutePath) {
                             // The old target goes first because FileUtils.moveFile fails when the
                             // destination exists.
-                            FileUtils.delete(destFile)
-                            if (newSourceFileList[index].absoluteFile.exists()) {
-                                when (pasteType) {
-                                    CopyPasteType.COPY_TO -> {
-                                        FileUtils.copyFile(
-                                            newSourceFileList[index].absoluteFile,
-                                            destFile
-                                        )
+                            try {
+                                FileUtils.delete(destFile)
+                                if (newSourceFileList[index].absoluteFile.exists()) {
+                                    when (pasteType) {
+                                        CopyPasteType.COPY_TO -> {
+                                            FileUtils.copyFile(
+                                                newSourceFileList[index].absoluteFile,
+                                                destFile
+                                            )
+                                        }
+
+                                        else -> {
+                                            FileUtils.moveFile(
+                                                newSourceFileList[index].absoluteFile,
+                                                destFile
+                                            )
+                                        }
                                     }
 
-                                    else -> {
-                                        FileUtils.moveFile(
-                                            newSourceFileList[index].absoluteFile,
-                                            destFile
-                                        )
-                                    }
+
                                 }
-
-
+                            } catch (e: Exception) {
+                                // This entry could not be replaced; the remaining ones go on.
                             }
                         }
                     }
@@ -72,20 +76,25 @@ class NextDialogOkListener(
                         val destFile =
                             File(
                                 targetLocation,
-                                "$fileName.${sourceFile.extension}"
+                                if (sourceFile.extension.isEmpty()) fileName
+                                else "$fileName.${sourceFile.extension}"
                             )
                         if (newSourceFileList[index].exists()) {
-                            when (pasteType) {
-                                CopyPasteType.COPY_TO -> {
-                                    FileUtils.copyFile(
-                                        newSourceFileList[index],
-                                        destFile
-                                    )
-                                }
+                            try {
+                                when (pasteType) {
+                                    CopyPasteType.COPY_TO -> {
+                                        FileUtils.copyFile(
+                                            newSourceFileList[index],
+                                            destFile
+                                        )
+                                    }
 
-                                else -> {
-                                    FileUtils.moveFile(newSourceFileList[index], destFile)
+                                    else -> {
+                                        FileUtils.moveFile(newSourceFileList[index], destFile)
+                                    }
                                 }
+                            } catch (e: Exception) {
+                                // This entry could not be written; the remaining ones go on.
                             }
 
                         }

@@ -199,7 +199,8 @@ class PasteToActivity : BaseActivity() {
     fun generateUniqueFileName(targetLocation: File, sourceFile: File): String {
         var index = 1
         var fileName = "${sourceFile.nameWithoutExtension} ($index)"
-        while (File(targetLocation, "$fileName.${sourceFile.extension}").exists()) {
+        val extension = if (sourceFile.extension.isEmpty()) "" else ".${sourceFile.extension}"
+        while (File(targetLocation, "$fileName$extension").exists()) {
             index++
             fileName = "${sourceFile.nameWithoutExtension} ($index)"
         }
