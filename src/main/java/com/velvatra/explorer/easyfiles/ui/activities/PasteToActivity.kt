@@ -28,6 +28,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -238,5 +239,10 @@ class PasteToActivity : BaseActivity() {
         loadingDialogDismiss()
         setResult(Activity.RESULT_OK)
         onBackPressed()
+    }
+
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
     }
 }
