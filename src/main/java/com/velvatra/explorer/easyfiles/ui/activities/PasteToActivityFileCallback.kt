@@ -54,6 +54,7 @@ class PasteToActivityFileCallback(
                 ).apply {
                     tvStatus =
                         getCustomView().findViewById(R.id.loadingTitle)
+                    progressBar = getCustomView().findViewById(R.id.progressBar)
                     tvStatus!!.text =
                         "Copying file: 0%"
 
