@@ -57,6 +57,8 @@ class MainActivity : BaseActivity() {
      */
     private var hasStorageAccess = false
     private var recentFilesLiveData: LiveData<*>? = null
+    private var storageOpListener: AppOpsManager.OnOpChangedListener? = null
+    private var overlayOpListener: AppOpsManager.OnOpChangedListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,6 +75,13 @@ class MainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         loadData()
+    }
+
+    override fun onDestroy() {
+        val appOps = getSystemService(APP_OPS_SERVICE) as AppOpsManager
+        storageOpListener?.let { appOps.stopWatchingMode(it) }
+        overlayOpListener?.let { appOps.stopWatchingMode(it) }
+        super.onDestroy()
     }
 
     private fun toolbarToggle() {
@@ -292,10 +301,11 @@ class MainActivity : BaseActivity() {
     private fun askStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val appOps = getSystemService(APP_OPS_SERVICE) as AppOpsManager
+            storageOpListener?.let { appOps.stopWatchingMode(it) }
             appOps.startWatchingMode(
                 "android:manage_external_storage",
                 applicationContext.packageName,
-                StoragePermissionOpListener(appOps, this)
+                StoragePermissionOpListener(appOps, this).also { storageOpListener = it }
             )
             try {
                 startActivity(
@@ -340,10 +350,11 @@ class MainActivity : BaseActivity() {
             dialog.dismiss()
             PreferencesManager.getInstance(this).setIsAfterCallEnable(true)
             val appOps = getSystemService(APP_OPS_SERVICE) as AppOpsManager
+            overlayOpListener?.let { appOps.stopWatchingMode(it) }
             appOps.startWatchingMode(
                 AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
                 applicationContext.packageName,
-                OverlayPermissionOpListener(appOps, this)
+                OverlayPermissionOpListener(appOps, this).also { overlayOpListener = it }
             )
             startActivity(
                 Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName"))

@@ -31,6 +31,8 @@ class PermissionActivity : AppCompatActivity() {
     val TAG: String = "PermissionActivity"
     lateinit var permissions: Array<String>
     private lateinit var binding: ActivityPermissionBinding
+    private var storageOpListener: AppOpsManager.OnOpChangedListener? = null
+    private var overlayOpListener: AppOpsManager.OnOpChangedListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -183,6 +185,7 @@ class PermissionActivity : AppCompatActivity() {
                 }
                 return
             }
+            storageOpListener?.let { appOps.stopWatchingMode(it) }
             appOps.startWatchingMode(
                 "android:manage_external_storage",
                 applicationContext.packageName,
@@ -195,8 +198,8 @@ class PermissionActivity : AppCompatActivity() {
                         if (mode != AppOpsManager.MODE_ALLOWED) {
                             return
                         }
-                        // The listener removes itself only once the op is allowed, so denials keep
-                        // it registered and it fires on later changes.
+                        // The listener removes itself once the op is allowed; otherwise it stays
+                        // registered until the activity is destroyed.
                         appOps.stopWatchingMode(this)
 
                         // Restarting with this activity's own intent plus the extra brings the
@@ -214,7 +217,7 @@ class PermissionActivity : AppCompatActivity() {
                         }
                         hasOverlayPermission(this@PermissionActivity)
                     }
-                })
+                }.also { storageOpListener = it })
             try {
                 val intent: Intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                 intent.data = Uri.parse("package:$packageName")
@@ -287,6 +290,7 @@ class PermissionActivity : AppCompatActivity() {
                 }
             }, 1000)
         }
+        overlayOpListener?.let { appOp.stopWatchingMode(it) }
         appOp.startWatchingMode(
             AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
             applicationContext.packageName,
@@ -312,7 +316,7 @@ class PermissionActivity : AppCompatActivity() {
                         startActivity(intent)
                     }
                 }
-            })
+            }.also { overlayOpListener = it })
         try {
             val intent =
                 Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName"))
@@ -320,7 +324,11 @@ class PermissionActivity : AppCompatActivity() {
             // Opening the overlay settings screen 200 ms later gives the watcher registered above
             // time to be in place first.
             Handler(Looper.getMainLooper()).postDelayed({
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }, 200)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -342,6 +350,15 @@ class PermissionActivity : AppCompatActivity() {
         if (requestCode == 1002) {
             moveNext_Screen()
         }
+    }
+
+    override fun onDestroy() {
+        val appOps = getSystemService(APP_OPS_SERVICE) as AppOpsManager
+        storageOpListener?.let { appOps.stopWatchingMode(it) }
+        overlayOpListener?.let { appOps.stopWatchingMode(it) }
+        storageOpListener = null
+        overlayOpListener = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
