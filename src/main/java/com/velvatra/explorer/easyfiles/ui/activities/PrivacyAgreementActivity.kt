@@ -214,8 +214,8 @@ class PrivacyAgreementActivity : AppCompatActivity() {
                 Intent(this@PrivacyAgreementActivity, PermissionActivity1::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NO_ANIMATION
             startActivity(intent)
-            // Only this branch finishes the activity. In the LanguageActivity branch this screen
-            // stays on the back stack beneath the new one.
+            // This branch finishes the activity at once. The LanguageActivity branch finishes it
+            // after its deferred start.
             finish()
         } else {
             // A zero delay still defers the start until the current main-thread message has
@@ -225,6 +225,7 @@ class PrivacyAgreementActivity : AppCompatActivity() {
                     LanguageActivity.newIntent(this@PrivacyAgreementActivity, false)
                 intent!!.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NO_ANIMATION
                 startActivity(intent)
+                finish()
             }, 0)
 
         }
