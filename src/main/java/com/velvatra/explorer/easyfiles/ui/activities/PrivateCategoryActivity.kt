@@ -143,7 +143,7 @@ class PrivateCategoryActivity : BaseActivity() {
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, intent)
+        super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             12121 -> {
                 when (resultCode) {
