@@ -226,7 +226,9 @@ private fun restoreFile(selectedItemList: ArrayList<PrivateFileDataClass>) {
 
             // Commons IO moveFile renames when it can and otherwise copies then deletes the
             // source. It throws if the destination already exists.
-            FileUtils.moveFile(privateFile, file)
+            if (privateFile.exists()) {
+                FileUtils.moveFile(privateFile, file)
+            }
             mPrivateFilesViewModel.removeParticularData(privateFileDataClass)
         }
 
