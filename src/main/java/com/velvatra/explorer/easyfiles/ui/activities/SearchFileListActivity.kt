@@ -7,7 +7,6 @@ import android.text.Spanned
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.anggrayudi.storage.file.isEmpty
 import com.velvatra.explorer.easyfiles.databinding.ActivitySearchFileListBinding
 import com.velvatra.explorer.easyfiles.ui.adapters.StorageFileListAdapter
 import com.velvatra.explorer.easyfiles.ui.utils.CategoriesType
@@ -115,7 +114,7 @@ class SearchFileListActivity : BaseActivity() {
                 CategoriesType.PHONE_STORAGE -> {
                     // A non-empty tracked path is listed directly; otherwise the internal storage
                     // root is used.
-                    if (!filePathTracker.isEmpty) {
+                    if (!intent.getStringExtra(EXTRA_CURRENT_PATH).isNullOrEmpty()) {
                         mDataViewModel.getReadAndGetFileOrDirectoryList(filePathTracker)
                             .observe(this@SearchFileListActivity) {
                                 filesList = it
