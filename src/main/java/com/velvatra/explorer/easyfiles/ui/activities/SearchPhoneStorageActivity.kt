@@ -186,12 +186,12 @@ class SearchPhoneStorageActivity : BaseActivity() {
                         fileListAdapter.setData(dataList)
                     }
 
-                    checkDataFoundOrMot(filesList)
+                    checkDataFoundOrMot(dataList)
 
                 } else {
                     changeDirectory(pathTrackerList.last())
+                    checkDataFoundOrMot(filesList)
                 }
-                checkDataFoundOrMot(filesList)
 
             }
 
@@ -241,6 +241,7 @@ class SearchPhoneStorageActivity : BaseActivity() {
             storageFilePathAdapter.notifyDataSetChanged()
             mDataViewModel.getReadAndGetFileOrDirectoryList(file).observe(this) {
                 Log.e("TAG", "onCreate: end result => $it")
+                this.filesList = it
                 checkDataFoundOrMot(it)
                 val filteredFiles = ArrayList<File>()
                 if (PreferenceManager(this)
