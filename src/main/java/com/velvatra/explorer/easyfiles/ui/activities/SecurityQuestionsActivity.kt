@@ -76,23 +76,24 @@ class SecurityQuestionsActivity : BaseActivity() {
 
                             mAuthViewModel.authLiveData.observe(this@SecurityQuestionsActivity) {
                                 it?.let { adc ->
+                                    mAuthViewModel.authLiveData.removeObservers(this@SecurityQuestionsActivity)
                                     mAuthViewModel.addSecurityQuestionsAndAnswer(
                                         binding.spinnerQuestions.selectedItem.toString(),
                                         binding.editSecurityAnswer.text.toString(),
                                         adc.id
                                     )
-                                }
-                            }
 
-                            runOnUiThread {
-                                val intent =
-                                    Intent(this@SecurityQuestionsActivity, PrivateCategoryActivity::class.java)
-                                startActivity(intent)
-                                finish()
+                                    runOnUiThread {
+                                        val intent =
+                                            Intent(this@SecurityQuestionsActivity, PrivateCategoryActivity::class.java)
+                                        startActivity(intent)
+                                        finish()
+                                    }
+                                }
                             }
                         }
                         SecurityQuestionType.ForForgotPin -> {
-                            if (mAuthData.securityQuestion != null) {
+                            if (::mAuthData.isInitialized && mAuthData.securityQuestion != null) {
                                 if (mAuthData.securityAnswer != null) {
                                     if (mAuthData.securityQuestion == binding.spinnerQuestions.selectedItem.toString() && mAuthData.securityAnswer == binding.editSecurityAnswer.text.toString()) {
                                         CoroutineScope(Dispatchers.IO).launch {
@@ -112,7 +113,7 @@ class SecurityQuestionsActivity : BaseActivity() {
                             }
                         }
                         SecurityQuestionType.ForChangePin -> {
-                            if (mAuthData.securityQuestion != null) {
+                            if (::mAuthData.isInitialized && mAuthData.securityQuestion != null) {
                                 if (mAuthData.securityAnswer != null) {
                                     if (mAuthData.securityQuestion == binding.spinnerQuestions.selectedItem.toString() && mAuthData.securityAnswer == binding.editSecurityAnswer.text.toString()) {
                                         setResult(Activity.RESULT_OK)
