@@ -254,9 +254,9 @@ class StorageAnalyzerActivity : BaseActivity() {
 					CategoriesType.APPS -> resources.getColor(R.color.lineColor1)
 					CategoriesType.IMAGES -> resources.getColor(R.color.lineColor2)
 					CategoriesType.VIDEO -> resources.getColor(R.color.lineColor3)
-					CategoriesType.DOCUMENTS -> resources.getColor(R.color.lineColor4)
-					CategoriesType.DOWNLOAD -> resources.getColor(R.color.lineColor5)
-					CategoriesType.MUSIC -> resources.getColor(R.color.lineColor6)
+					CategoriesType.DOCUMENTS -> resources.getColor(R.color.lineColor5)
+					CategoriesType.DOWNLOAD -> resources.getColor(R.color.lineColor6)
+					CategoriesType.MUSIC -> resources.getColor(R.color.lineColor4)
 					CategoriesType.OTHERS -> resources.getColor(R.color.lineColor7)
 					else -> -1
 				}
