@@ -50,6 +50,7 @@ class LanguageSelectionAdapter(
             )
         } else {
             viewHolder.binding.imgCheck.visibility = View.VISIBLE
+            viewHolder.binding.imgItemBackground.clearColorFilter()
             viewHolder.binding.imgCheck.setImageDrawable(
                 context!!.resources.getDrawable(R.drawable.ic_check)
             )
