@@ -141,7 +141,7 @@ class PrivateFileListAdapter(
                 val file =
                     File(pfdc.newPath, pfdc.fileName.toString() + PRIVATE_FILE_EXTENSION)
                 FileSizeUtils().allFilesAndFolderCounter(file)
-                // The icon and size text are set only when the path is a regular file.
+                // The icon and size text come from the file when the path is a regular file.
                 if (file.isFile) {
                     Glide.with(activity)
                         .load(
@@ -162,6 +162,11 @@ class PrivateFileListAdapter(
 
                     viewHolder.binding.txtCounterAndFileSize.text =
                         FileSizeUtils().bytesIntoHumanReadable(activity, file.length())
+                } else {
+                    Glide.with(activity)
+                        .load(R.drawable.ic_file_unknown)
+                        .into(viewHolder.binding.imgFolderAndFileIcon)
+                    viewHolder.binding.txtCounterAndFileSize.text = ""
                 }
                 viewHolder.binding.txtDate.text =
                     DateUtils().longToDateConverter(file.lastModified())
@@ -183,7 +188,7 @@ class PrivateFileListAdapter(
                     if (!isSelectionEnable) {
                         listener.onItemClick(file)
                     } else {
-                        addOrRemoveSelection(pfdc, position)
+                        addOrRemoveSelection(pfdc, viewHolder.adapterPosition)
                         listener.onItemSelection(selectedFileListData.size)
                     }
                 }
@@ -191,7 +196,7 @@ class PrivateFileListAdapter(
                     // Long press flips selection mode before toggling this item. A long press
                     // while selecting hides the boxes but keeps selectedFileListData as it is.
                     toggleSelectionCheckBox()
-                    addOrRemoveSelection(pfdc, position)
+                    addOrRemoveSelection(pfdc, viewHolder.adapterPosition)
                     listener.onItemLongClick()
                     listener.onItemSelection(selectedFileListData.size)
                     true
