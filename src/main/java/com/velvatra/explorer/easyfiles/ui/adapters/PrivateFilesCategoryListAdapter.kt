@@ -29,7 +29,9 @@ class PrivateFilesCategoryListAdapter(
     private var fileListData = arrayListOf<PrivateCategoryDataClass>()
 
     class ViewHolder(val binding: RecyclerviewPrivateCategoryItemLayoutBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultTitleGravity = binding.txtTitle.gravity
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
@@ -61,6 +63,8 @@ class PrivateFilesCategoryListAdapter(
                 .error(R.drawable.ic_add_files_private).into(binding.imgFolderAndFileIcon)
 
         } else {
+            binding.txtTitle.gravity = holder.defaultTitleGravity
+            binding.txtCounterAndFileSize.visibility = View.VISIBLE
             val file = File(pcdc.folderParentPath)
             // All dots are stripped from the folder name, so ".images" is shown as "images".
             binding.txtTitle.text = file.name.trim().replace(".", "")
