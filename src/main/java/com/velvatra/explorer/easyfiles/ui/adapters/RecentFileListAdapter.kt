@@ -163,7 +163,7 @@ class RecentFileListAdapter(
             if (!isSelectionEnable) {
                 listener.onItemClick(file)
             } else {
-                addOrRemoveSelection(file, position)
+                addOrRemoveSelection(file, holder.adapterPosition)
             }
         }
 
@@ -172,7 +172,7 @@ class RecentFileListAdapter(
             // checkboxes on all rows. onItemSelection then fires twice: once here and once inside
             // addOrRemoveSelection.
             toggleSelectionCheckBox()
-            addOrRemoveSelection(file, position)
+            addOrRemoveSelection(file, holder.adapterPosition)
             listener.onItemLongClick()
             listener.onItemSelection(selectedFileListData.size)
             true
