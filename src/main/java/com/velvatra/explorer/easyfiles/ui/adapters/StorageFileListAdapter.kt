@@ -164,7 +164,7 @@ class StorageFileListAdapter(private val activity: Activity, private val listene
                     if (!this.isSelectionEnable) {
                         listener.onItemClick(file)
                     } else {
-                        addOrRemoveSelection(file, position)
+                        addOrRemoveSelection(file, holder.adapterPosition)
                     }
                 }
 
@@ -177,7 +177,7 @@ class StorageFileListAdapter(private val activity: Activity, private val listene
                         // checkboxes again while still toggling the pressed file in or out of the
                         // selection.
                         toggleSelectionCheckBox()
-                        addOrRemoveSelection(file, position)
+                        addOrRemoveSelection(file, holder.adapterPosition)
                         listener.onItemLongClick()
                     }
                     true
