@@ -32,14 +32,19 @@ class StorageFilePathAdapter(private val context: Context, private val listener:
 
         holder as ViewHolder
 
-        // Position 0 always shows the root label, whatever file sits there, and no click listener
-        // is set for it here.
+        // Position 0 always shows the root label, whatever file sits there, and any click listener
+        // left from a reused row is cleared here.
         if (position == 0) {
             holder.binding.txtTitle.text = "Storage"
             holder.binding.txtTitle.isEnabled = false
             holder.binding.txtTitle.isActivated = false
             holder.binding.txtTitle.isClickable = false
+            holder.itemView.setOnClickListener(null)
+            val isLast = itemData.size - 1 == position
+            holder.binding.txtTitle.setTextColor(context.resources.getColor(if (isLast) R.color.textHighlightLabelColor else R.color.textSubLabelColor))
+            holder.binding.imgForwardIcon.visibility = if (isLast) View.GONE else View.VISIBLE
         } else {
+            holder.binding.txtTitle.isEnabled = true
             val file = itemData[position]
 
             // Storage roots are matched by exact absolute path and shown under their label. Any
