@@ -63,6 +63,10 @@ class StorageTypeAdapter(val context: Context, private val listener: OnItemClick
         return storageList.size
     }
 
+    override fun getItemViewType(position: Int): Int {
+        return viewType
+    }
+
     fun setData(newItemData: ArrayList<StorageTypeDataClass>) {
         storageList.clear()
         storageList.addAll(newItemData)
