@@ -270,7 +270,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                     super.onAdFailedToLoad(loadAdError)
                     Log.d(TAG, loadAdError.toString())
                     mInterstitialAd = null
-                    IS_INTERSTITIAL_AD_LOADING_PROCESS = true
+                    IS_INTERSTITIAL_AD_LOADING_PROCESS = false
                 }
             })
     }
@@ -752,6 +752,9 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                 }
             }
             builder.withAdListener(AdManagerShowLoadNativeAdListener(onAdCallBack, this))
+            if (mNativeAd == null) {
+                builder.build().loadAd(AdRequest.Builder().build())
+            }
         } catch (e: Exception) {
             Log.e(TAG, "LoadNativeAd: " + e.message)
         }
@@ -1194,7 +1197,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
         adView.advertiserView = adView.findViewById(R.id.adAdvertiser)
         (adView.headlineView as TextView).text = nativeAd.headline
         if (adView.mediaView != null) {
-            if (nativeAd.body != null) {
+            if (nativeAd.mediaContent != null) {
                 adView.mediaView!!.setMediaContent(nativeAd.mediaContent)
             }
         }
