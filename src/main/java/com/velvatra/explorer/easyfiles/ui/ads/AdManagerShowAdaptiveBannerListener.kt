@@ -27,6 +27,7 @@ class AdManagerShowAdaptiveBannerListener(
     override fun onAdLoaded() {
         super.onAdLoaded()
         // The container is not emptied first, so any existing children remain beside the banner.
+        (adView.parent as? ViewGroup)?.removeView(adView)
         adContainerView.addView(adView)
         // The caller is told only once the view is attached.
         adEventListener.onAdLoaded()
