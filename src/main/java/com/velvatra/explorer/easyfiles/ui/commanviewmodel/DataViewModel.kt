@@ -126,6 +126,7 @@ class DataViewModel : ViewModel() {
                         size += file.length()
                     }
                 }
+                cursor.close()
             }
         }
 
@@ -213,6 +214,7 @@ class DataViewModel : ViewModel() {
                     cursorArrayList.add(file)
                     size += file.length()
                 }
+                cursor.close()
             }
         }
 
@@ -318,11 +320,13 @@ class DataViewModel : ViewModel() {
             cursor = repository.getCursorForRecentFile(limit)
 
             if (cursor != null) {
-                while (cursor.moveToNext()) {
-                    val path = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA))
-                    val file = File(path)
-                    cursorArrayList.add(file)
-                    size += file.length()
+                cursor.use { c ->
+                    while (c.moveToNext()) {
+                        val path = c.getString(c.getColumnIndex(MediaStore.Files.FileColumns.DATA))
+                        val file = File(path)
+                        cursorArrayList.add(file)
+                        size += file.length()
+                    }
                 }
             }
             readCursorFavourite.value = cursorArrayList
@@ -374,7 +378,7 @@ class DataViewModel : ViewModel() {
     private fun addFilesToList(subFile: File, categoriesType: CategoriesType) {
         // Only hidden, existing regular files are kept. Directories never reach fileList, and
         // OTHERS, FAVOURITE and any unlisted type add nothing.
-        if (subFile.isHidden && subFile.exists() && categoriesType != CategoriesType.OTHERS) {
+        if (subFile.isHidden && subFile.exists() && categoriesType != CategoriesType.OTHERS && !fileList.contains(subFile)) {
             when {
                 subFile.isFile -> {
                     when (categoriesType) {
@@ -446,7 +450,7 @@ class DataViewModel : ViewModel() {
     // Get all App extensions
     private fun isFileIsApp(fileName: String): Boolean {
         return fileName.endsWith(".apk", true) ||
-                fileName.endsWith(".abb", true)
+                fileName.endsWith(".aab", true)
     }
 
     // Get all audio extensions
