@@ -32,7 +32,10 @@ class RelativePopupWindow : PopupWindow() {
      * measured first, so for example ABOVE puts the popup's bottom edge on the anchor's top edge.
      */
     fun showOnAnchor(anchor: View, vertPos: Int, horizPos: Int, x: Int, y: Int) {
-        contentView.measure(measureSpec(width), measureSpec(height))
+        contentView.measure(
+            measureSpec(if (width == ViewGroup.LayoutParams.MATCH_PARENT) anchor.rootView.width else width),
+            measureSpec(if (height == ViewGroup.LayoutParams.MATCH_PARENT) anchor.rootView.height else height)
+        )
         val popupWidth = contentView.measuredWidth
         val popupHeight = contentView.measuredHeight
         val location = IntArray(2)
@@ -57,7 +60,7 @@ class RelativePopupWindow : PopupWindow() {
         showAtLocation(anchor, Gravity.NO_GRAVITY, popupX + x, popupY + y)
     }
 
-    // WRAP_CONTENT lets the content take its own size; a fixed or MATCH_PARENT size is kept as is.
+    // WRAP_CONTENT lets the content take its own size; a fixed size (MATCH_PARENT resolved by the caller) is kept as is.
     private fun measureSpec(size: Int): Int = if (size == ViewGroup.LayoutParams.WRAP_CONTENT) {
         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
     } else {
