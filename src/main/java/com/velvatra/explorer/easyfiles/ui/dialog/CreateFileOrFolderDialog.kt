@@ -136,6 +136,10 @@ class CreateFileOrFolderDialog(context: Context) : Dialog(context) {
                     dialog.dismiss()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    val toastText = String.format(
+                        context.resources.getString(R.string._isNotCreated), fileTypes.name
+                    )
+                    Toast.makeText(context, toastText, Toast.LENGTH_SHORT).show()
 
                 }
             } else {
