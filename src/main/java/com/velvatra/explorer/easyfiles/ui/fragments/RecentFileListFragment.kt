@@ -80,7 +80,7 @@ class RecentFileListFragment : Fragment() {
 
         coroutineScope.launch {
             mDataViewModel.getRecentFile(10).observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 Observer { file ->
                     filesList = file
                     // The adapter gets its own copy, so filesList stays the full list that the
@@ -128,7 +128,7 @@ class RecentFileListFragment : Fragment() {
                 charSequence.toString()
             }
         })
-        bindingFragment.editSearch.isEnabled = false
+        bindingFragment.editSearch.isFocusable = false
         bindingFragment.editSearch.setOnClickListener {
             startActivity(
                 Intent(
