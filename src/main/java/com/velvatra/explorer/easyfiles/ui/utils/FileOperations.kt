@@ -29,7 +29,7 @@ class FileOperations(val context: Context) {
     }
 
     fun deleteFileOrFolder(filesOrDirectories: ArrayList<File>) {
-        filesOrDirectories.forEach {
+        val deletedCount = filesOrDirectories.count {
             it.deleteRecursively()
         }
         (context as Activity).runOnUiThread {
@@ -37,7 +37,7 @@ class FileOperations(val context: Context) {
                 context,
                 String.format(
                     context.resources.getString(R.string._deletedSuccessfully),
-                    filesOrDirectories.size
+                    deletedCount
                 ), Toast.LENGTH_SHORT
             ).show()
         }
