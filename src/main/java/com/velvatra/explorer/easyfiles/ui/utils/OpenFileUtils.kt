@@ -5,11 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import androidx.core.content.FileProvider
+import com.velvatra.explorer.easyfiles.data.utils.PRIVATE_FILE_EXTENSION
 import java.io.File
 
 /**
  * Opens a file in another app through a FileProvider content URI. The MIME type is chosen from the
- * file path.
+ * file name.
  */
 class OpenFileUtils(private val context: Context) {
 
@@ -21,70 +22,90 @@ class OpenFileUtils(private val context: Context) {
             val uri = FileProvider.getUriForFile(context, "com.velvatra.explorer.easyfiles.provider", file)
             val intent = Intent(Intent.ACTION_VIEW)
 
-            // Each check runs contains on the whole path, so the first matching branch wins.
-            // "a.docx" is caught by ".doc", and a folder named "x.pdf" sends every file inside it
-            // to the PDF branch.
+            // Each check compares the extension of the file's own name, so folder names in the
+            // path do not affect the chosen type. A vault file's suffix is left out, so
+            // "a.pdf.bin" is opened as a PDF.
+            val ext = File(file.name.removeSuffix(PRIVATE_FILE_EXTENSION)).extension
             when {
-                file.toString().contains(".doc") || file.toString().contains(".docx") -> {
+                ext == "doc" -> {
                     // Word document
                     intent.setDataAndType(uri, "application/msword")
                 }
 
-                file.toString().contains(".pdf") -> {
+                ext == "docx" -> {
+                    // Word document
+                    intent.setDataAndType(uri, "application/vnd.openxmlformats-officedocument.wordprocessingml.document")
+                }
+
+                ext == "pdf" -> {
                     // PDF file
                     intent.setDataAndType(uri, "application/pdf")
                 }
 
-                file.toString().contains(".ppt") || file.toString().contains(".pptx") -> {
+                ext == "ppt" -> {
                     // Powerpoint file
                     intent.setDataAndType(uri, "application/vnd.ms-powerpoint")
                 }
 
-                file.toString().contains(".xls") || file.toString().contains(".xlsx") -> {
+                ext == "pptx" -> {
+                    // Powerpoint file
+                    intent.setDataAndType(uri, "application/vnd.openxmlformats-officedocument.presentationml.presentation")
+                }
+
+                ext == "xls" -> {
                     // Excel file
                     intent.setDataAndType(uri, "application/vnd.ms-excel")
                 }
 
-                file.toString().contains(".zip") -> {
+                ext == "xlsx" -> {
+                    // Excel file
+                    intent.setDataAndType(uri, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
+                }
+
+                ext == "zip" -> {
                     // ZIP file
                     intent.setDataAndType(uri, "application/zip")
                 }
 
-                file.toString().contains(".rar") -> {
+                ext == "rar" -> {
                     // RAR file
                     intent.setDataAndType(uri, "application/x-rar-compressed")
                 }
 
-                file.toString().contains(".rtf") -> {
+                ext == "rtf" -> {
                     // RTF file
                     intent.setDataAndType(uri, "application/rtf")
                 }
 
-                file.toString().contains(".wav") || file.toString().contains(".mp3") -> {
+                ext == "wav" || ext == "mp3" -> {
                     // WAV or MP3 audio file
                     intent.setDataAndType(uri, "audio/*")
                 }
 
-                file.toString().contains(".gif") -> {
+                ext == "gif" -> {
                     // GIF file
                     intent.setDataAndType(uri, "image/gif")
                 }
 
-                // PNG files are sent with the JPEG type as well.
-                file.toString().contains(".jpg") || file.toString().contains(".jpeg") ||
-                        file.toString().contains(".png") -> {
-                    // JPG or PNG file
+                // JPEG and PNG files each get their own type.
+                ext == "jpg" || ext == "jpeg" -> {
+                    // JPG file
                     intent.setDataAndType(uri, "image/jpeg")
                 }
 
-                file.toString().contains(".txt") -> {
+                ext == "png" -> {
+                    // PNG file
+                    intent.setDataAndType(uri, "image/png")
+                }
+
+                ext == "txt" -> {
                     // Text file
                     intent.setDataAndType(uri, "text/plain")
                 }
 
-                file.toString().contains(".3gp") || file.toString().contains(".mpg") ||
-                        file.toString().contains(".mpeg") || file.toString().contains(".mpe") ||
-                        file.toString().contains(".mp4") || file.toString().contains(".avi") -> {
+                ext == "3gp" || ext == "mpg" ||
+                        ext == "mpeg" || ext == "mpe" ||
+                        ext == "mp4" || ext == "avi" -> {
                     // Video files
                     intent.setDataAndType(uri, "video/*")
                 }
