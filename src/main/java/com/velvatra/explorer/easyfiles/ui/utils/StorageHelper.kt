@@ -127,7 +127,7 @@ class StorageHelper {
             }
         }
         val usbDrive: File? = getUsbDrive()
-        if (usbDrive != null && !rv.contains(usbDrive.path)) rv.add(usbDrive.path)
+        if (usbDrive != null && usbDrive.path.isNotEmpty() && !rv.contains(usbDrive.path)) rv.add(usbDrive.path)
 
         return rv
     }
@@ -329,7 +329,7 @@ class StorageHelper {
                 }
             }
         }
-        return suffix.toString()
+        return suffix ?: ""
     }
 
     fun getSAFDirectoryPath(
