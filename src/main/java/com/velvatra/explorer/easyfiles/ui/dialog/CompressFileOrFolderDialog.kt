@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.WindowManager
+import android.widget.Toast
 import com.velvatra.explorer.easyfiles.R
 import com.velvatra.explorer.easyfiles.ui.utils.ZipUtility
 import com.google.android.material.button.MaterialButton
@@ -18,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CompressFileOrFolderDialog(context: Context) : Dialog(context) {
     private val dialog: Dialog = Dialog(context, R.style.Theme_Dialog)
@@ -128,7 +130,19 @@ class CompressFileOrFolderDialog(context: Context) : Dialog(context) {
                 loadingDialog.show("Please wait...")
 
                 coroutineScope.launch {
-                    ZipUtility().zip(fileOrDirectory, file.absolutePath)
+                    try {
+                        ZipUtility().zip(fileOrDirectory, file.absolutePath)
+                    } catch (e: Exception) {
+                        // An entry that can't be read leaves no broken archive behind.
+                        e.printStackTrace()
+                        file.delete()
+                        withContext(Dispatchers.Main) {
+                            val toastText = String.format(
+                                context.resources.getString(R.string._isNotCreated), file.name
+                            )
+                            Toast.makeText(context, toastText, Toast.LENGTH_SHORT).show()
+                        }
+                    }
                     // This runs on an IO thread. Cancelling the scope from inside the running
                     // coroutine does not stop the plain calls after it, so the listener and the
                     // loading dialog still get their turn.

@@ -14,7 +14,7 @@ class ZipUtility {
 
     @Throws(FileNotFoundException::class, IOException::class)
     fun zip(listFiles: List<File>, destZipFile: String?) {
-        val zos = ZipOutputStream(FileOutputStream(destZipFile))
+        ZipOutputStream(FileOutputStream(destZipFile)).use { zos ->
         // Top-level files are stored by bare name and folders under their own name. Two inputs
         // with the same name make putNextEntry throw a duplicate-entry ZipException.
         for (file in listFiles) {
@@ -25,7 +25,7 @@ class ZipUtility {
             }
         }
         zos.flush()
-        zos.close()
+        }
     }
 
     @Throws(FileNotFoundException::class, IOException::class)
@@ -47,11 +47,12 @@ class ZipUtility {
             }
             // Zip entry names always use "/" regardless of platform.
             zos.putNextEntry(ZipEntry(parentFolder + "/" + file.name))
-            val bis = BufferedInputStream(FileInputStream(file))
+            BufferedInputStream(FileInputStream(file)).use { bis ->
             var bytesRead: Int
             val bytesIn = ByteArray(BUFFER_SIZE)
             while (bis.read(bytesIn).also { bytesRead = it } != -1) {
                 zos.write(bytesIn, 0, bytesRead)
+            }
             }
             zos.closeEntry()
         }
@@ -62,14 +63,16 @@ class ZipUtility {
     private fun zipFile(file: File, zos: ZipOutputStream) {
         try {
             zos.putNextEntry(ZipEntry(file.name))
-            val bis = BufferedInputStream(FileInputStream(file))
+            BufferedInputStream(FileInputStream(file)).use { bis ->
             var bytesRead: Int
             val bytesIn = ByteArray(BUFFER_SIZE)
             while (bis.read(bytesIn).also { bytesRead = it } != -1) {
                 zos.write(bytesIn, 0, bytesRead)
             }
+            }
             zos.closeEntry()
         } catch (e: java.lang.Exception) {
+            throw e
         }
     }
 
