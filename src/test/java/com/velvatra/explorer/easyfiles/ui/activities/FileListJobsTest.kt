@@ -78,9 +78,16 @@ class FileListJobsTest {
         file("DCIM/photo.jpg")
         file("Documents/notes.txt")
         file("Documents/report.pdf")
+        file("Documents/letter.docx")
 
         assertEquals(listOf("photo.jpg"), titles(fromHome(R.id.cnsImagesCategory)))
-        assertEquals(listOf("report.pdf"), titles(fromHome(R.id.cnsDocumentCategory)))
+        val documents = fromHome(R.id.cnsDocumentCategory)
+        assertEquals(listOf("letter.docx", "report.pdf"), titles(documents).sorted())
+        // a tap opens it in a viewer with the type of its own extension
+        rows(documents.findViewById(R.id.recyclerView)).first { it.findViewById<TextView>(R.id.txtTitle).text == "letter.docx" }
+            .performClick()
+        assertEquals("application/vnd.openxmlformats-officedocument.wordprocessingml.document",
+            shadowOf(documents).nextStartedActivity.type)
     }
 
     @Test
@@ -137,9 +144,17 @@ class FileListJobsTest {
         file("Cat notes.txt")
         file("report.pdf")
 
+        File(root, "Empty").mkdirs()
+        // searching from an empty folder finds nothing outside it
+        val emptyFolder = phoneStorage().also { storage ->
+            rows(storage.findViewById(R.id.recyclerView)).first { it.findViewById<TextView>(R.id.txtTitle).text == "Empty" }
+                .performClick()
+        }
+
         for ((list, typed, found) in listOf(
             Triple(fromHome(R.id.cnsImagesCategory), "CAT", listOf("cat.jpg")),
             Triple(phoneStorage(), "cat", listOf("Cat notes.txt")),
+            Triple(emptyFolder, "cat", listOf()),
         )) {
             list.findViewById<View>(R.id.toolbarSearchIcon).performClick()
             val search = open(shadowOf(list).nextStartedActivity)

@@ -125,13 +125,19 @@ class PasteToActivityTest {
     fun nameClashKeepBothGivesUniqueName() {
         File(target, "a.txt").writeText("old")
         File(target, "a (1).txt").writeText("old 1")
-        val activity = startPaste(CopyPasteType.COPY_TO, listOf(a))
+        // a name without an extension gets no trailing dot
+        val notes = File(source, "notes").apply { writeText("N") }
+        File(target, "notes").writeText("old")
+        File(target, "notes (1)").writeText("old 1")
+        val activity = startPaste(CopyPasteType.COPY_TO, listOf(a, notes))
         runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialogKeepBoth) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogKeepBoth).performClick()
         assertPasted(activity)
         assertEquals("old", File(target, "a.txt").readText())
         assertEquals("old 1", File(target, "a (1).txt").readText())
         assertEquals("A", File(target, "a (2).txt").readText())
+        assertEquals("old 1", File(target, "notes (1)").readText())
+        assertEquals("N", File(target, "notes (2)").readText())
     }
 
     // a folder with a file and a sub-folder, selected as one item

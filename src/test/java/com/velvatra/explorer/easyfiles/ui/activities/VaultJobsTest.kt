@@ -133,6 +133,23 @@ class VaultJobsTest {
     }
 
     @Test
+    fun aPinLeftWithoutItsQuestionIsSetAgainOnlyWhenBothEntriesMatch() {
+        // an earlier run stored 1234 and the user left the questions screen
+        PreferenceManager(app).setBoolean("key_app_privacy_pw_install", true)
+        AuthViewModel().addAuthenticationPin(AuthDataClass(pin = "1234"))
+        runUntil { stored() != null }
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java,
+            drawer(R.id.cnsDrawerPrivateFile)).setup().get()
+        pinRead(auth)
+        enterPin(auth, "1111")
+        enterPin(auth, "2222")
+        assertFalse(auth.isFinishing)
+        enterPin(auth, "1111")
+        runUntil { stored()?.pin == "1111" }
+        next(auth, SecurityQuestionsActivity::class.java)
+    }
+
+    @Test
     fun onlyTheRightPinUnlocksAndAForgottenPinIsAnsweredByTheQuestion() {
         storePin()
         val auth = Robolectric.buildActivity(AuthenticationActivity::class.java,
@@ -219,6 +236,7 @@ class VaultJobsTest {
         row(files, "secret.pdf").performClick()
         val view = shadowOf(documents).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("application/pdf", view.type)
         assertEquals("S", app.contentResolver.openInputStream(view.data!!)!!.reader().readText())
         row(files, "secret.pdf").performLongClick()
         documents.findViewById<View>(R.id.cnsRestoreBtn).performClick()
