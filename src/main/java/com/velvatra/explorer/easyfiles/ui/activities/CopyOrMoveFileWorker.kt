@@ -20,7 +20,7 @@ internal suspend fun PasteToActivity.copyOrMoveFileWithoutSafInBackground(
     val mAlreadyExistFileList: ArrayList<File> = arrayListOf()
     val mSelectedFileList: ArrayList<File> = arrayListOf()
 
-    for (file in PasteToActivity.pasteDate.selectedFileList) {
+    for (file in PasteToActivity.pasteData.selectedFileList) {
         // Target for a plain file. Directories are placed under the last tracked path instead.
         val mFile = File("$destinationFolder", file.name)
         if (file.isDirectory) {

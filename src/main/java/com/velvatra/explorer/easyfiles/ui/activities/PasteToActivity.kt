@@ -49,10 +49,10 @@ class PasteToActivity : BaseActivity() {
     private val storageHelper = SimpleStorageHelper(this)
 
     companion object {
-        lateinit var pasteDate: PasteToData
+        lateinit var pasteData: PasteToData
 
         fun getPasteToData(data: PasteToData) {
-            pasteDate = data
+            pasteData = data
         }
     }
 
@@ -77,7 +77,7 @@ class PasteToActivity : BaseActivity() {
         // into it through the storage library.
         storageHelper.onFolderSelected = { _, folder ->
             val completeCounter = Ref.IntRef()
-            for (file in pasteDate.selectedFileList) {
+            for (file in pasteData.selectedFileList) {
                 CopyFileAction(DocumentFile.fromFile(file), this, folder, completeCounter).run()
             }
         }
@@ -128,7 +128,7 @@ class PasteToActivity : BaseActivity() {
         // The browser starts at the root of the storage chosen in the bottom sheet.
         pathTrackerList.add(
             File(
-                when (pasteDate.storageType) {
+                when (pasteData.storageType) {
                     StorageType.PHONE_STORAGE -> PHONE_STORAGE_PATH
                     StorageType.MEMORY_CARD_STORAGE -> MEMORY_STORAGE_PATH
                     StorageType.USB -> USB_STORAGE_PATH

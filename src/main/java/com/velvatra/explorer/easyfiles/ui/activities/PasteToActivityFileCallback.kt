@@ -92,7 +92,7 @@ class PasteToActivityFileCallback(
     override fun onCompleted(result: Any) {
         // Counts finished files. The activity closes once the count equals the selection size.
         completeCounter.element++
-        if (PasteToActivity.pasteDate.selectedFileList.size == (completeCounter.element)) {
+        if (PasteToActivity.pasteData.selectedFileList.size == (completeCounter.element)) {
             dialog?.dismiss()
             Toast.makeText(activity.baseContext, "File copied successfully", Toast.LENGTH_SHORT)
                 .show()

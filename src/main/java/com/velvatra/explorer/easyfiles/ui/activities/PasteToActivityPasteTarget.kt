@@ -12,7 +12,7 @@ internal fun PasteToActivity.continuePasteToTarget() {
     // Only the first selected file's name is used. Its parent is the current tracked folder.
     val file = File(
         pathTrackerList[pathTrackerList.size - 1].path,
-        PasteToActivity.pasteDate.selectedFileList[0].name
+        PasteToActivity.pasteData.selectedFileList[0].name
     )
     // On Android 10 only, pastes involving removable storage go through openDirectory instead of
     // direct file access.
@@ -28,8 +28,8 @@ internal fun PasteToActivity.continuePasteToTarget() {
 
             // For memory-card sources, the source file's location is tested rather than the
             // target's.
-            if (StorageHelper().isOnRemovableStorage(PasteToActivity.pasteDate.selectedFileList[0].absolutePath)) {
-                openDirectory(PasteToActivity.pasteDate.selectedFileList[0].parentFile!!)
+            if (StorageHelper().isOnRemovableStorage(PasteToActivity.pasteData.selectedFileList[0].absolutePath)) {
+                openDirectory(PasteToActivity.pasteData.selectedFileList[0].parentFile!!)
                 finishOperation(file)
             } else {
                 copyOrMoveFileWithoutSAF(file.parentFile!!, pasteType)
