@@ -9,7 +9,7 @@ class CategoriesActivityCopyToListener(val activity: CategoriesActivity) : FileC
     override fun onItemClick(pasteToData: PasteToData) {
         // Passes the destination data to PasteToActivity through its companion before the activity
         // is started.
-        PasteToActivity.getPasteToData(pasteToData)
+        PasteToActivity.setPasteToData(pasteToData)
         val intent = Intent(activity, PasteToActivity::class.java)
         intent.putExtra("PasteType", CopyPasteType.COPY_TO)
         // Copy and move both use request code 1111; only the PasteType extra differs between them.

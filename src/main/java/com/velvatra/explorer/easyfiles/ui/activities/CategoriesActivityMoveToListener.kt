@@ -9,7 +9,7 @@ class CategoriesActivityMoveToListener(val activity: CategoriesActivity) : FileC
     override fun onItemClick(pasteToData: PasteToData) {
         // Passes the destination data to PasteToActivity through its companion before the activity
         // is started.
-        PasteToActivity.getPasteToData(pasteToData)
+        PasteToActivity.setPasteToData(pasteToData)
         val intent = Intent(activity, PasteToActivity::class.java)
         intent.putExtra("PasteType", CopyPasteType.MOVE_TO)
         // Shares request code 1111 with copy-to; the MOVE_TO PasteType extra is what tells them

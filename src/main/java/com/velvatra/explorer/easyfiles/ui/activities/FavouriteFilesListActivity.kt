@@ -225,7 +225,7 @@ class FavouriteFilesListActivity : BaseActivity() {
                 override fun onItemClick(pasteToData: PasteToData) {
                     // The paste data is handed over through this static call before launch; the
                     // intent itself carries only the paste type.
-                    PasteToActivity.getPasteToData(pasteToData)
+                    PasteToActivity.setPasteToData(pasteToData)
                     // Copy uses request code 1112 and move uses 1111; onActivityResult handles
                     // both the same way.
                     startActivityForResult(Intent(this@FavouriteFilesListActivity, PasteToActivity::class.java).putExtra("PasteType", CopyPasteType.COPY_TO), 1112)
@@ -248,7 +248,7 @@ class FavouriteFilesListActivity : BaseActivity() {
 
             val fileCopyToAndMoveToOperationsBottomSheetDialog = FileCopyToAndMoveToOperationsBottomSheetDialog(CopyPasteType.MOVE_TO, list, object : FileCopyToAndMoveToOperationsBottomSheetDialog.OnClickListener {
                 override fun onItemClick(pasteToData: PasteToData) {
-                    PasteToActivity.getPasteToData(pasteToData)
+                    PasteToActivity.setPasteToData(pasteToData)
                     startActivityForResult(Intent(this@FavouriteFilesListActivity, PasteToActivity::class.java).putExtra("PasteType", CopyPasteType.MOVE_TO), 1111)
                 }
             })

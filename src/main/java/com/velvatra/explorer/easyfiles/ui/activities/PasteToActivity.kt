@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Target browser for copy and move. The selection and the chosen storage come through
- * getPasteToData before the start, the paste type through the "PasteType" extra. Ends with
+ * setPasteToData before the start, the paste type through the "PasteType" extra. Ends with
  * RESULT_OK once the files are pasted.
  */
 class PasteToActivity : BaseActivity() {
@@ -51,7 +51,7 @@ class PasteToActivity : BaseActivity() {
     companion object {
         lateinit var pasteData: PasteToData
 
-        fun getPasteToData(data: PasteToData) {
+        fun setPasteToData(data: PasteToData) {
             pasteData = data
         }
     }

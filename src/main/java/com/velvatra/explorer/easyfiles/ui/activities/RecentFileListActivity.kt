@@ -313,7 +313,7 @@ class RecentFileListActivity : BaseActivity() {
                         // The paste data is handed to PasteToActivity through a static call rather
                         // than the intent. It has to run before the activity is started, or the
                         // new screen would not have it.
-                        PasteToActivity.getPasteToData(pasteToData)
+                        PasteToActivity.setPasteToData(pasteToData)
                         Intent(this@RecentFileListActivity, PasteToActivity::class.java).also {
                             it.putExtra("PasteType", CopyPasteType.COPY_TO)
                             startActivityForResult(it, 1111)
@@ -348,7 +348,7 @@ class RecentFileListActivity : BaseActivity() {
                 pasteToDataList,
                 object : FileCopyToAndMoveToOperationsBottomSheetDialog.OnClickListener {
                     override fun onItemClick(pasteToData: PasteToData) {
-                        PasteToActivity.getPasteToData(pasteToData)
+                        PasteToActivity.setPasteToData(pasteToData)
                         Intent(this@RecentFileListActivity, PasteToActivity::class.java).also {
                             it.putExtra("PasteType", CopyPasteType.MOVE_TO)
                             startActivityForResult(it, 1111)

@@ -10,7 +10,7 @@ internal class StorageListActivityCopyToListener(private val activity: StorageLi
     override fun onItemClick(pasteToData: PasteToData) {
         // The paste data is handed over through PasteToActivity's static setter before launch, not
         // through the intent.
-        PasteToActivity.getPasteToData(pasteToData)
+        PasteToActivity.setPasteToData(pasteToData)
         val intent = Intent(activity, PasteToActivity::class.java)
         intent.putExtra("PasteType", CopyPasteType.COPY_TO)
         // Request code 1111 is shared with the move listener; only the PasteType extra tells copy

@@ -10,7 +10,7 @@ internal class StorageListActivityMoveToListener(private val activity: StorageLi
     override fun onItemClick(pasteToData: PasteToData) {
         // As in the copy listener, the data goes through the static setter before PasteToActivity
         // starts.
-        PasteToActivity.getPasteToData(pasteToData)
+        PasteToActivity.setPasteToData(pasteToData)
         val intent = Intent(activity, PasteToActivity::class.java)
         // MOVE_TO is the only difference from the copy listener; both use request code 1111.
         intent.putExtra("PasteType", CopyPasteType.MOVE_TO)

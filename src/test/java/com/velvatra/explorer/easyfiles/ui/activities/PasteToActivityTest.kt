@@ -28,7 +28,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 
 // Copy and move as started from a file list (the copy through the storage browser's Copy to and its
-// sheet, the others with the selection handed in through getPasteToData); the user opens the target
+// sheet, the others with the selection handed in through setPasteToData); the user opens the target
 // folder in the browser and presses paste.
 @RunWith(RobolectricTestRunner::class)
 class PasteToActivityTest {
@@ -43,7 +43,7 @@ class PasteToActivityTest {
         // all-files access, as the permission screen leaves it
         val app = RuntimeEnvironment.getApplication()
         Device.prepare()
-        PasteToActivity.getPasteToData(
+        PasteToActivity.setPasteToData(
             PasteToData(R.drawable.ic_phone_storage, StorageType.PHONE_STORAGE, "", "", ArrayList(files))
         )
         val intent = Intent(app, PasteToActivity::class.java)
