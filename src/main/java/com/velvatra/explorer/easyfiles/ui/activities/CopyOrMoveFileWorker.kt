@@ -42,8 +42,8 @@ internal suspend fun PasteToActivity.copyOrMoveFileWithoutSafInBackground(
             // Existing targets are never overwritten here. They are queued so the conflict dialogs
             // can decide.
             if (mFile.exists()) {
-                mAlreadyExistFileList.add(file)
-                mSelectedFileList.add(mFile)
+                mSelectedFileList.add(file)
+                mAlreadyExistFileList.add(mFile)
             } else {
                 // Any paste type other than COPY_TO or MOVE_TO leaves the file untouched.
                 if (pasteTypeCategory == CopyPasteType.COPY_TO) {
@@ -58,8 +58,8 @@ internal suspend fun PasteToActivity.copyOrMoveFileWithoutSafInBackground(
     // finishCopyOrMove shows dialogs, so it must run on the main thread.
     withContext(Dispatchers.Main) {
         finishCopyOrMove(
-            mSelectedFileList,
             mAlreadyExistFileList,
+            mSelectedFileList,
             destinationFolder,
             pasteTypeCategory
         )
