@@ -24,7 +24,7 @@ class NextDialogOkListener(
      */
     override fun onOkButton(pos: Int) {
         CoroutineScope(Dispatchers.IO).launch {
-            alreadyExistFileList.forEachIndexed { index, sourceFile ->
+            alreadyExistFileList.forEachIndexed { index, existingFile ->
                 when (pos) {
                     // Replace the existing file at the target
                     0 -> {
@@ -69,15 +69,15 @@ class NextDialogOkListener(
                     1 -> {
                         val fileName = activity.generateUniqueFileName(
                             targetLocation,
-                            sourceFile
+                            existingFile
                         )
                         // The unique base name gets the source's extension back, e.g. "report (1)"
                         // plus "pdf" gives "report (1).pdf".
                         val destFile =
                             File(
                                 targetLocation,
-                                if (sourceFile.extension.isEmpty()) fileName
-                                else "$fileName.${sourceFile.extension}"
+                                if (existingFile.extension.isEmpty()) fileName
+                                else "$fileName.${existingFile.extension}"
                             )
                         if (newSourceFileList[index].exists()) {
                             try {
