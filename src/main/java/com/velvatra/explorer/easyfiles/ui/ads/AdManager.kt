@@ -575,7 +575,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
     fun showAdaptiveBanner(
         adContainerView: ViewGroup,
         googleMobileAdsConsentManager: GoogleMobileAdsConsentManager,
-        adEventListener: OnAdCallBack
+        onAdCallBack: OnAdCallBack
     ) {
         try {
             Log.e(
@@ -589,12 +589,12 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                 val adSize = getAdSize(adContainerView)
                 adView.setAdSize(adSize)
                 val adRequest = AdRequest.Builder().build()
-                adView.adListener = AdManagerShowAdaptiveBannerListener(adEventListener, this, adContainerView, adView)
+                adView.adListener = AdManagerShowAdaptiveBannerListener(onAdCallBack, this, adContainerView, adView)
                 adView.loadAd(adRequest)
             } else {
                 // Reuses the failure callback, so callers treat "no consent" the same as "could
                 // not show".
-                adEventListener.onAdFailedToShowFullScreenContent()
+                onAdCallBack.onAdFailedToShowFullScreenContent()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -628,7 +628,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
         adContainerView: ViewGroup?,
         shimmerFrameLayout: ShimmerFrameLayout?,
         googleMobileAdsConsentManager: GoogleMobileAdsConsentManager,
-        adEventListener: OnAdCallBack
+        onAdCallBack: OnAdCallBack
     ) {
         try {
             if (googleMobileAdsConsentManager.canRequestAds()) {
@@ -642,10 +642,10 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                         AdSize.FULL_WIDTH
                     )
                 adView.setAdSize(adSize)
-                adView.adListener = SquareBannerCallBackListener(adEventListener, adContainerView, this, adView)
+                adView.adListener = SquareBannerCallBackListener(onAdCallBack, adContainerView, this, adView)
                 adView.loadAd(adRequest)
             } else {
-                adEventListener.onAdFailedToShowFullScreenContent()
+                onAdCallBack.onAdFailedToShowFullScreenContent()
             }
         } catch (e: Exception) {
             e.printStackTrace()

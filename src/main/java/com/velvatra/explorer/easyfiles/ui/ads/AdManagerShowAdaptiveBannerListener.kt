@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 
 class AdManagerShowAdaptiveBannerListener(
-    private val adEventListener: OnAdCallBack,
+    private val onAdCallBack: OnAdCallBack,
     private val adManager: AdManager,
     private val adContainerView: ViewGroup,
     private val adView: AdView
@@ -15,12 +15,12 @@ class AdManagerShowAdaptiveBannerListener(
     override fun onAdClosed() {
         super.onAdClosed()
         // A banner close is reported through the full-screen dismissal callback.
-        adEventListener.onAdDismissedFullScreenContent()
+        onAdCallBack.onAdDismissedFullScreenContent()
     }
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         super.onAdFailedToLoad(loadAdError)
-        adEventListener.onAdFailedToLoad(loadAdError)
+        onAdCallBack.onAdFailedToLoad(loadAdError)
         Log.e(adManager.TAG, "LoadAdaptiveBanner---> : onAdFailedAdaptiveBanner: $loadAdError")
     }
 
@@ -30,6 +30,6 @@ class AdManagerShowAdaptiveBannerListener(
         (adView.parent as? ViewGroup)?.removeView(adView)
         adContainerView.addView(adView)
         // The caller is told only once the view is attached.
-        adEventListener.onAdLoaded()
+        onAdCallBack.onAdLoaded()
     }
 }

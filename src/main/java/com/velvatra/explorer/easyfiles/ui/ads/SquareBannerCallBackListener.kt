@@ -7,19 +7,19 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 
 class SquareBannerCallBackListener(
-    private val adEventListener: OnAdCallBack,
+    private val onAdCallBack: OnAdCallBack,
     private val adContainerView: ViewGroup?,
     private val adManager: AdManager,
     private val adView: AdView
 ) : AdListener() {
     override fun onAdClosed() {
         super.onAdClosed()
-        adEventListener.onAdDismissedFullScreenContent()
+        onAdCallBack.onAdDismissedFullScreenContent()
     }
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         super.onAdFailedToLoad(loadAdError)
-        adEventListener.onAdFailedToLoad(loadAdError)
+        onAdCallBack.onAdFailedToLoad(loadAdError)
         Log.e(adManager.TAG, "showSquareBanner: onAdFailedToLoad: $loadAdError")
     }
 
@@ -28,6 +28,6 @@ class SquareBannerCallBackListener(
         // Clearing first keeps a single banner in the container across reloads.
         adContainerView?.removeAllViews()
         adContainerView?.addView(adView)
-        adEventListener.onAdLoaded()
+        onAdCallBack.onAdLoaded()
     }
 }
