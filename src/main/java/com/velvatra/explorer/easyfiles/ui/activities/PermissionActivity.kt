@@ -61,7 +61,7 @@ class PermissionActivity : AppCompatActivity() {
                 } else {
                     // Missing fine location does not block the flow; it hides the permission panel
                     // instead.
-                    if (!GrantPermissionLocation(this)) {
+                    if (!hasLocationPermission(this)) {
                         runOnUiThread {
                             binding.flPermission.visibility = View.GONE
                         }
@@ -106,7 +106,7 @@ class PermissionActivity : AppCompatActivity() {
         if (intent.getBooleanExtra("isBackStorage", false)) {
             Log.e(TAG, "askOverlayPermission--> isBackStorage: ")
             if (hasOverlayPermission(this)) {
-                if (!GrantPermissionLocation(this)) {
+                if (!hasLocationPermission(this)) {
                     runOnUiThread {
                         binding.flPermission.visibility = View.GONE
                     }
@@ -117,7 +117,7 @@ class PermissionActivity : AppCompatActivity() {
         } else if (intent.getBooleanExtra("isBackOverlay", false)) {
             Log.e(TAG, "askOverlayPermission--> 333: ")
 
-            if (!GrantPermissionLocation(this)) {
+            if (!hasLocationPermission(this)) {
                 runOnUiThread {
                     binding.flPermission.visibility = View.GONE
                 }
@@ -147,7 +147,7 @@ class PermissionActivity : AppCompatActivity() {
         }
     }
 
-    fun GrantPermissionLocation(context: Activity): Boolean {
+    fun hasLocationPermission(context: Activity): Boolean {
         return ActivityCompat.checkSelfPermission(
             context, Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
@@ -175,7 +175,7 @@ class PermissionActivity : AppCompatActivity() {
                     overridePendingTransition(0, 0)
                     this.startActivity(intent)
                 } else {
-                    if (!GrantPermissionLocation(this)) {
+                    if (!hasLocationPermission(this)) {
                         runOnUiThread {
                             binding.flPermission.visibility = View.GONE
                         }
@@ -281,7 +281,7 @@ class PermissionActivity : AppCompatActivity() {
             // After one second, if navigation has not started, the location check runs without
             // waiting for the overlay result.
             Handler(Looper.getMainLooper()).postDelayed({
-                if (!GrantPermissionLocation(this)) {
+                if (!hasLocationPermission(this)) {
                     runOnUiThread {
                         binding.flPermission.visibility = View.GONE
                     }
