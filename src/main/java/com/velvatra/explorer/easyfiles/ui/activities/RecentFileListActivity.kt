@@ -397,13 +397,13 @@ class RecentFileListActivity : BaseActivity() {
             popupWindow.showOnAnchor(it, 1, 1, 150, 0)
             // The selection is captured once when the popup opens. Every handler below works on
             // this snapshot, even after the adapter's selection is cleared.
-            val secList = recentFileListAdapter.getSelectedItemList()
+            val selectedItemList = recentFileListAdapter.getSelectedItemList()
             val favList = FileOperations(this).getMyFavoritesFileOrDirectory()
             // The favorites entry is forced visible, and its label switched, only for a single
             // selection. Otherwise it keeps its layout visibility.
-            if (secList.size == 1) {
+            if (selectedItemList.size == 1) {
                 bindingPopupMenu.cnsFavorites.visibility = View.VISIBLE
-                for (file in secList) {
+                for (file in selectedItemList) {
                     if (favList.contains(file)) {
                         bindingPopupMenu.popupItemImgAddToFavorites.setImageResource(R.drawable.ic_file_favourite)
                         bindingPopupMenu.popupItemAddToFavorites.text = resources.getString(R.string.favorites)
@@ -419,7 +419,7 @@ class RecentFileListActivity : BaseActivity() {
                 // Every selected file goes through shareFiles before getShareFileUriList is read
                 // for EXTRA_STREAM.
                 shareFileUriList.clear()
-                for (file in secList) {
+                for (file in selectedItemList) {
                     shareFiles(file)
                 }
                 intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, shareFileUriList)
@@ -429,21 +429,21 @@ class RecentFileListActivity : BaseActivity() {
 
             bindingPopupMenu.cnsFavorites.setOnClickListener {
                 popupWindow.dismiss()
-                if (secList.size >= 1) {
+                if (selectedItemList.size >= 1) {
                     bindingPopupMenu.cnsFavorites.visibility = View.VISIBLE
-                    // Each pass acts on the whole secList, not just the current file. With n files
-                    // selected, the add or remove call runs n times, and each pass picks the call
-                    // by that file's membership in favList.
-                    for (file in secList) {
+                    // Each pass acts on the whole selectedItemList, not just the current file. With
+                    // n files selected, the add or remove call runs n times, and each pass picks
+                    // the call by that file's membership in favList.
+                    for (file in selectedItemList) {
                         if (favList.contains(file)) {
                             bindingPopupMenu.apply {
                                 popupItemImgAddToFavorites.setImageResource(R.drawable.ic_file_favourite)
                                 popupItemAddToFavorites.text = resources.getString(R.string.favorites)
-                                FileOperations(this@RecentFileListActivity).removeToMyFavoritesFileOrDirectory(secList)
+                                FileOperations(this@RecentFileListActivity).removeToMyFavoritesFileOrDirectory(selectedItemList)
                                 Toast.makeText(this@RecentFileListActivity, "Remove to My Favourite Successfully", Toast.LENGTH_SHORT).show()
                             }
                         } else {
-                            FileOperations(this).addToMyFavoritesFileOrDirectory(secList)
+                            FileOperations(this).addToMyFavoritesFileOrDirectory(selectedItemList)
                             Toast.makeText(this, "Add to My Favourite Successfully", Toast.LENGTH_SHORT).show()
                         }
                     }
@@ -453,7 +453,7 @@ class RecentFileListActivity : BaseActivity() {
 
             bindingPopupMenu.cnsCompress.setOnClickListener {
                 popupWindow.dismiss()
-                CompressFileOrFolderDialog(this).show(secList, object :
+                CompressFileOrFolderDialog(this).show(selectedItemList, object :
                     CompressFileOrFolderDialog.OnClickListener {
                     override fun onCompressButton() {
                         // The compress callback is wrapped in runOnUiThread, so adapter and
@@ -473,12 +473,12 @@ class RecentFileListActivity : BaseActivity() {
 
             bindingPopupMenu.cnsProperties.setOnClickListener {
                 popupWindow.dismiss()
-                FilesOrDirectoriesPropertiesDialog(this).show(secList, if (secList.size == 1) FileSelectionType.SINGLE_FILE else FileSelectionType.BATCH_FILES)
+                FilesOrDirectoriesPropertiesDialog(this).show(selectedItemList, if (selectedItemList.size == 1) FileSelectionType.SINGLE_FILE else FileSelectionType.BATCH_FILES)
             }
 
             bindingPopupMenu.cnsHide.setOnClickListener {
                 popupWindow.dismiss()
-                FileOperations(this).hideFileOrDirectory(secList)
+                FileOperations(this).hideFileOrDirectory(selectedItemList)
                 recentFileListAdapter.removeAllSelectionWithIcon()
                 recentFileListAdapter.removeAllSelection()
                 toolbarToggle()
@@ -491,11 +491,12 @@ class RecentFileListActivity : BaseActivity() {
             }
             bindingPopupMenu.cnsMoveToPrivate.setOnClickListener {
                 popupWindow.dismiss()
-                moveToPrivateFolder(secList)
-                // Selection reset and reload run once, on the last index. An empty secList runs
-                // neither. A copy is walked: the reset empties the selection itself.
-                ArrayList(secList).forEachIndexed { index, _ ->
-                    if (secList.size - 1 == index) {
+                moveToPrivateFolder(selectedItemList)
+                // Selection reset and reload run once, on the last index. An empty
+                // selectedItemList runs neither. A copy is walked: the reset empties the selection
+                // itself.
+                ArrayList(selectedItemList).forEachIndexed { index, _ ->
+                    if (selectedItemList.size - 1 == index) {
                         recentFileListAdapter.removeAllSelectionWithIcon()
                         recentFileListAdapter.removeAllSelection()
                         toolbarToggle()
