@@ -158,12 +158,12 @@ class SearchFileListActivity : BaseActivity() {
                     if (s.isNotEmpty()) {
                         // Matching is a case-insensitive substring test on the file name, so "rep"
                         // matches "Report.PDF".
-                        val filesNote: List<File> = filesList.filter { file ->
+                        val matchingFiles: List<File> = filesList.filter { file ->
                             file.name.lowercase().contains(
                                 s.toString().lowercase(), false
                             )
                         }
-                        filter.addAll(filesNote)
+                        filter.addAll(matchingFiles)
                         fileListAdapter.setData(filter)
 
                     }
