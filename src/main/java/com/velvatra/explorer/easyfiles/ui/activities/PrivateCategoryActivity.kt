@@ -220,14 +220,14 @@ class PrivateCategoryActivity : BaseActivity() {
                 if (targetFile.changeFileExtension().exists()) {
                     Log.e(TAG, "moveToPrivateFolder AlreadyExistDialog: ${targetFile.changeFileExtension().absolutePath}")
                     // A file with this name is already hidden, so a timestamp suffix keeps the name unique
-                    val newTargetFile = targetFile.nameWithoutExtension + "_F" + Date().time + "." + targetFile.extension
+                    val newFileName = targetFile.nameWithoutExtension + "_F" + Date().time + "." + targetFile.extension
                     // For example, photo.jpg becomes photo_F<current millis>.jpg in the same
                     // private folder.
-                    val newTargetPath = File(targetFile.changeFileExtension().parent, newTargetFile).absoluteFile
+                    val newTargetPath = File(targetFile.changeFileExtension().parent, newFileName).absoluteFile
 
                     // The stored record must carry the renamed name so it matches the file
                     // actually moved.
-                    privateFileDataClass.fileName = newTargetFile
+                    privateFileDataClass.fileName = newFileName
 
                     Log.e(TAG, "moveToPrivateFolder removeChangeFileExtension : ${privateFileDataClass.fileName}")
 
