@@ -354,8 +354,8 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                             // The ad reaches mInterstitialAd only inside the delayed block. For
                             // the dialog's 1000 ms other callers still see null, and they may
                             // start their own load.
-                            val dashboardRunnable = Handler(Looper.getMainLooper())
-                            dashboardRunnable.postDelayed({
+                            val handler = Handler(Looper.getMainLooper())
+                            handler.postDelayed({
                                 Log.d(TAG, "Ad was loaded.")
                                 mInterstitialAd = interstitialAd
                                 dismissProgress()
@@ -378,8 +378,8 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                     })
             } else {
                 showProgress()
-                val dashboardRunnable = Handler(Looper.getMainLooper())
-                dashboardRunnable.postDelayed({
+                val handler = Handler(Looper.getMainLooper())
+                handler.postDelayed({
                     // Checked again after the delay, because another path can clear the shared
                     // field during that second.
                     if (mInterstitialAd != null) {
