@@ -150,12 +150,12 @@ class PrivateCategoryActivity : BaseActivity() {
                     RESULT_OK -> {
                         Log.e(
                             TAG,
-                            "onActivityResult: RESULT_OK==> $RESULT_OK selectedFile==> ${PrivateFilesListPickerActivity.EXTRA_SELECTED_FILES}"
+                            "onActivityResult: RESULT_OK==> $RESULT_OK selectedFile==> ${PrivateFilesListPickerActivity.selectedFiles}"
                         )
                         // The selection is read from the picker's shared static list, not from the
                         // result Intent. onDestroy empties that list.
                         moveToPrivateFolder1(
-                            PrivateFilesListPickerActivity.EXTRA_SELECTED_FILES
+                            PrivateFilesListPickerActivity.selectedFiles
                         )
                     }
 
@@ -269,8 +269,8 @@ class PrivateCategoryActivity : BaseActivity() {
         super.onDestroy()
         // This empties the shared selection so a later picker session does not start with files
         // moved here before.
-        if (PrivateFilesListPickerActivity.EXTRA_SELECTED_FILES.isNotEmpty()) {
-            PrivateFilesListPickerActivity.EXTRA_SELECTED_FILES.clear()
+        if (PrivateFilesListPickerActivity.selectedFiles.isNotEmpty()) {
+            PrivateFilesListPickerActivity.selectedFiles.clear()
         }
         // This pairs with the registration in onCreate. Without it the receiver would outlive the
         // activity.

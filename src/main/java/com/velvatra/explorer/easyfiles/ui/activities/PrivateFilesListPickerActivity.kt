@@ -38,7 +38,7 @@ class PrivateFilesListPickerActivity : BaseActivity() {
          * setResult only ever sends a code here. Callers should read it only after RESULT_OK, and
          * it keeps its contents until the next Done with a selection.
          */
-        val EXTRA_SELECTED_FILES = ArrayList<File>()
+        val selectedFiles = ArrayList<File>()
 
     }
 
@@ -320,7 +320,7 @@ class PrivateFilesListPickerActivity : BaseActivity() {
         binding.toolbar.toolbarNavigationIcon.setOnClickListener {
             setResult(Activity.RESULT_CANCELED)
             // Cancel and back both report RESULT_CANCELED, so the caller never reads
-            // EXTRA_SELECTED_FILES on these paths.
+            // selectedFiles on these paths.
             onBackPressed()
         }
         binding.cnsCancelBtn.setOnClickListener {
@@ -337,8 +337,8 @@ class PrivateFilesListPickerActivity : BaseActivity() {
                 )
                 // The list is cleared first so files left over from an earlier pick are not
                 // returned together with the new selection.
-                EXTRA_SELECTED_FILES.clear()
-                EXTRA_SELECTED_FILES.addAll(storageFileListAdapter.getSelectedItemList())
+                selectedFiles.clear()
+                selectedFiles.addAll(storageFileListAdapter.getSelectedItemList())
                 setResult(Activity.RESULT_OK)
             } else {
                 setResult(Activity.RESULT_CANCELED)
