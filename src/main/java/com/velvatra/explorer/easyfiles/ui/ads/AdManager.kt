@@ -494,8 +494,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
      * for randVal <= 0.
      */
     fun returnRandomVal(randVal: Int): Int {
-        val r = Random()
-        return r.nextInt(randVal)
+        return Random().nextInt(randVal)
     }
 
     /**
@@ -716,8 +715,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                 activity!!,
                 activity!!.resources.getString(R.string.native_id)
             )
-            var nativeLayoutId = 0
-            nativeLayoutId = when (nativeAdType) {
+            val nativeLayoutId = when (nativeAdType) {
                 NativeAdType.SMALL -> {
                     R.layout.layout_small_native_ad_mob
                 }
@@ -1060,8 +1058,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                 activity!!,
                 activity!!.resources.getString(R.string.native_id)
             )
-            var nativeLayoutId = 0
-            nativeLayoutId = when (nativeAdType) {
+            val nativeLayoutId = when (nativeAdType) {
                 NativeAdType.SMALL -> {
                     R.layout.layout_small_native_ad_mob
                 }
@@ -1119,8 +1116,7 @@ class AdManager : LifecycleObserver, Application.ActivityLifecycleCallbacks {
                 activity!!,
                 activity!!.resources.getString(R.string.native_id)
             )
-            var nativeLayoutId = 0
-            nativeLayoutId = when (nativeAdType) {
+            val nativeLayoutId = when (nativeAdType) {
                 NativeAdType.SMALL -> {
                     R.layout.layout_small_native_ad_mob
                 }
