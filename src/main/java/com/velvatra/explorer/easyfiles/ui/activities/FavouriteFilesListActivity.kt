@@ -504,8 +504,8 @@ class FavouriteFilesListActivity : BaseActivity() {
     }
 
     /**
-     * Directories are dropped from the shown list and the files are ordered by date with ascending
-     * = false. filesList itself is left unchanged.
+     * Directories are dropped from the shown list and the files are ordered by date, oldest first.
+     * filesList itself is left unchanged.
      */
     fun sortedData(sortByData: SortByData) {
         val newList = ArrayList<File>()
@@ -514,8 +514,7 @@ class FavouriteFilesListActivity : BaseActivity() {
                 newList.add(item)
             }
         }
-        val ascending: Boolean = false
-        SortingUtils().setDateWiseSortAs(newList, ascending)
+        SortingUtils().setDateWiseSortAs(newList, isNewest = false)
         favFileListAdapter.setData(newList)
     }
 

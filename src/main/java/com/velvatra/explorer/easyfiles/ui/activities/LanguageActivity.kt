@@ -171,9 +171,7 @@ class LanguageActivity : AppCompatActivity() {
             val previousSelection =
                 PreferenceManager(context!!).getBoolean("key_app_language_is_enable", false)
 
-            val isValueTrue = selected && previousSelection
-
-            return if (isValueTrue) {
+            return if (selected && previousSelection) {
                 Intent(context, MainActivity::class.java)
             } else {
                 Intent(context, LanguageActivity::class.java)

@@ -375,15 +375,13 @@ class PermissionActivity : AppCompatActivity() {
     }
 
     private fun getSystemProperty(propName: String): String? {
-        val line: String?
         var reader: BufferedReader? = null
         try {
             // This returns only the first line of getprop output and gives null on any failure.
             // The reader is closed in every case.
             val p = Runtime.getRuntime().exec("getprop $propName")
             reader = BufferedReader(InputStreamReader(p.inputStream), 1024)
-            line = reader.readLine()
-            return line
+            return reader.readLine()
         } catch (ex: Exception) {
             return null
         } finally {
