@@ -456,8 +456,8 @@ class CategoriesActivity : BaseActivity() {
             relativePopupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
 
             relativePopupWindow.showOnAnchor(
-                it, 1,
-                1,
+                it, RelativePopupWindow.VerticalPosition.ABOVE,
+                RelativePopupWindow.HorizontalPosition.LEFT,
                 150, 0
             )
 
@@ -1064,8 +1064,8 @@ class CategoriesActivity : BaseActivity() {
         relativePopupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
         relativePopupWindow.showOnAnchor(
             view,
-            2,
-            1,
+            RelativePopupWindow.VerticalPosition.BELOW,
+            RelativePopupWindow.HorizontalPosition.LEFT,
             150,
             0
         )

@@ -291,7 +291,12 @@ class FavouriteFilesListActivity : BaseActivity() {
             popupWindow.isFocusable = true
             popupWindow.isOutsideTouchable = true
             popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            popupWindow.showOnAnchor(it, 1, 1, 150, 0)
+            popupWindow.showOnAnchor(
+                it,
+                RelativePopupWindow.VerticalPosition.ABOVE,
+                RelativePopupWindow.HorizontalPosition.LEFT,
+                150, 0
+            )
 
             val selectedItemList = favFileListAdapter.getSelectedItemList()
             // This is a snapshot taken when the popup opens. The favourites toggle below decides
@@ -437,7 +442,12 @@ class FavouriteFilesListActivity : BaseActivity() {
         popupWindow.isFocusable = true
         popupWindow.isOutsideTouchable = true
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        popupWindow.showOnAnchor(view, 2, 1, 150, 0)
+        popupWindow.showOnAnchor(
+            view,
+            RelativePopupWindow.VerticalPosition.BELOW,
+            RelativePopupWindow.HorizontalPosition.LEFT,
+            150, 0
+        )
 
         binding.popupItemCreateFolder.visibility = GONE
         binding.popupItemCreateFile.visibility = GONE

@@ -293,8 +293,8 @@ private fun showToolbarOptionMenuPopUp(view: View?) {
 
     popupWindow.showOnAnchor(
         view!!,
-        2,
-        1, 150, 0
+        RelativePopupWindow.VerticalPosition.BELOW,
+        RelativePopupWindow.HorizontalPosition.LEFT, 150, 0
     )
 
     customView.popupItemCreateFolder.visibility = View.GONE

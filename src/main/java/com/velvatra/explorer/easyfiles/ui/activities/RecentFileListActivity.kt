@@ -394,7 +394,12 @@ class RecentFileListActivity : BaseActivity() {
             popupWindow.isFocusable = true
             popupWindow.isOutsideTouchable = true
             popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            popupWindow.showOnAnchor(it, 1, 1, 150, 0)
+            popupWindow.showOnAnchor(
+                it,
+                RelativePopupWindow.VerticalPosition.ABOVE,
+                RelativePopupWindow.HorizontalPosition.LEFT,
+                150, 0
+            )
             // The selection is captured once when the popup opens. Every handler below works on
             // this snapshot, even after the adapter's selection is cleared.
             val selectedItemList = recentFileListAdapter.getSelectedItemList()
@@ -542,8 +547,8 @@ class RecentFileListActivity : BaseActivity() {
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         popupWindow.showOnAnchor(
             view!!,
-            2,
-            1,
+            RelativePopupWindow.VerticalPosition.BELOW,
+            RelativePopupWindow.HorizontalPosition.LEFT,
             150, 0
         )
         binding.apply {

@@ -468,8 +468,8 @@ class StorageListActivity : BaseActivity() {
             popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             popupWindow.showOnAnchor(
                 it,
-                1,
-                1,
+                RelativePopupWindow.VerticalPosition.ABOVE,
+                RelativePopupWindow.HorizontalPosition.LEFT,
                 150, 0,
             )
             val mList = storageFileListAdapter.getSelectedItemList()
@@ -800,8 +800,8 @@ class StorageListActivity : BaseActivity() {
         popUpWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         popUpWindow.showOnAnchor(
             view,
-            2,
-            1,
+            RelativePopupWindow.VerticalPosition.BELOW,
+            RelativePopupWindow.HorizontalPosition.LEFT,
             70,
             0,
         )
