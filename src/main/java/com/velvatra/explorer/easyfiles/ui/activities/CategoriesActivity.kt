@@ -35,6 +35,7 @@ import com.velvatra.explorer.easyfiles.ui.dialog.SortByDialog
 import com.velvatra.explorer.easyfiles.ui.model.PasteToData
 import com.velvatra.explorer.easyfiles.ui.model.SortByData
 import com.velvatra.explorer.easyfiles.ui.utils.CategoriesType
+import com.velvatra.explorer.easyfiles.ui.utils.Constant.Companion.REQUEST_CODE_PASTE_TO_ACTIVITY
 import com.velvatra.explorer.easyfiles.ui.utils.CopyPasteType
 import com.velvatra.explorer.easyfiles.ui.utils.FileOperations
 import com.velvatra.explorer.easyfiles.ui.utils.FileSelectionType
@@ -1170,8 +1171,9 @@ class CategoriesActivity : BaseActivity() {
         when (resultCode) {
             RESULT_OK -> {
                 when (requestCode) {
-                    // Request 1111 clears the selection and reports a successful paste.
-                    1111 -> {
+                    // REQUEST_CODE_PASTE_TO_ACTIVITY clears the selection and reports a successful
+                    // paste.
+                    REQUEST_CODE_PASTE_TO_ACTIVITY -> {
                         fileListAdapter.removeAllSelectionWithIcon()
                         reloadLoadData()
                         Toast.makeText(

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.velvatra.explorer.easyfiles.ui.dialog.FileCopyToAndMoveToOperationsBottomSheetDialog
 import com.velvatra.explorer.easyfiles.ui.model.PasteToData
 import com.velvatra.explorer.easyfiles.ui.utils.CopyPasteType
+import com.velvatra.explorer.easyfiles.ui.utils.Constant.Companion.REQUEST_CODE_PASTE_TO_ACTIVITY
 
 class CategoriesActivityCopyToListener(val activity: CategoriesActivity) : FileCopyToAndMoveToOperationsBottomSheetDialog.OnClickListener {
     override fun onItemClick(pasteToData: PasteToData) {
@@ -12,7 +13,8 @@ class CategoriesActivityCopyToListener(val activity: CategoriesActivity) : FileC
         PasteToActivity.setPasteToData(pasteToData)
         val intent = Intent(activity, PasteToActivity::class.java)
         intent.putExtra("PasteType", CopyPasteType.COPY_TO)
-        // Copy and move both use request code 1111; only the PasteType extra differs between them.
-        activity.startActivityForResult(intent, 1111)
+        // Copy and move both use REQUEST_CODE_PASTE_TO_ACTIVITY; only the PasteType extra differs
+        // between them.
+        activity.startActivityForResult(intent, REQUEST_CODE_PASTE_TO_ACTIVITY)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.velvatra.explorer.easyfiles.ui.dialog.FileCopyToAndMoveToOperationsBottomSheetDialog
 import com.velvatra.explorer.easyfiles.ui.model.PasteToData
 import com.velvatra.explorer.easyfiles.ui.utils.CopyPasteType
+import com.velvatra.explorer.easyfiles.ui.utils.Constant.Companion.REQUEST_CODE_PASTE_TO_ACTIVITY
 
 class CategoriesActivityMoveToListener(val activity: CategoriesActivity) : FileCopyToAndMoveToOperationsBottomSheetDialog.OnClickListener {
     override fun onItemClick(pasteToData: PasteToData) {
@@ -12,8 +13,8 @@ class CategoriesActivityMoveToListener(val activity: CategoriesActivity) : FileC
         PasteToActivity.setPasteToData(pasteToData)
         val intent = Intent(activity, PasteToActivity::class.java)
         intent.putExtra("PasteType", CopyPasteType.MOVE_TO)
-        // Shares request code 1111 with copy-to; the MOVE_TO PasteType extra is what tells them
-        // apart.
-        activity.startActivityForResult(intent, 1111)
+        // Shares REQUEST_CODE_PASTE_TO_ACTIVITY with copy-to; the MOVE_TO PasteType extra is what
+        // tells them apart.
+        activity.startActivityForResult(intent, REQUEST_CODE_PASTE_TO_ACTIVITY)
     }
 }

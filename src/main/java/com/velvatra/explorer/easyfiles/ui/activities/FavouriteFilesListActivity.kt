@@ -38,6 +38,8 @@ import com.velvatra.explorer.easyfiles.ui.dialog.SortByDialog
 import com.velvatra.explorer.easyfiles.ui.model.PasteToData
 import com.velvatra.explorer.easyfiles.ui.model.SortByData
 import com.velvatra.explorer.easyfiles.ui.utils.CopyPasteType
+import com.velvatra.explorer.easyfiles.ui.utils.Constant.Companion.REQUEST_CODE_PASTE_TO_ACTIVITY
+import com.velvatra.explorer.easyfiles.ui.utils.Constant.Companion.REQUEST_CODE_COPY_TO_PASTE_TO_ACTIVITY
 import com.velvatra.explorer.easyfiles.ui.utils.FileOperations
 import com.velvatra.explorer.easyfiles.ui.utils.FileSelectionType
 import com.velvatra.explorer.easyfiles.ui.utils.FileSizeUtils
@@ -226,9 +228,9 @@ class FavouriteFilesListActivity : BaseActivity() {
                     // The paste data is handed over through this static call before launch; the
                     // intent itself carries only the paste type.
                     PasteToActivity.setPasteToData(pasteToData)
-                    // Copy uses request code 1112 and move uses 1111; onActivityResult handles
-                    // both the same way.
-                    startActivityForResult(Intent(this@FavouriteFilesListActivity, PasteToActivity::class.java).putExtra("PasteType", CopyPasteType.COPY_TO), 1112)
+                    // Copy uses REQUEST_CODE_COPY_TO_PASTE_TO_ACTIVITY and move uses
+                    // REQUEST_CODE_PASTE_TO_ACTIVITY; onActivityResult handles both the same way.
+                    startActivityForResult(Intent(this@FavouriteFilesListActivity, PasteToActivity::class.java).putExtra("PasteType", CopyPasteType.COPY_TO), REQUEST_CODE_COPY_TO_PASTE_TO_ACTIVITY)
                 }
             })
             fileCopyToAndMoveToOperationsBottomSheetDialog.show(supportFragmentManager, FileCopyToAndMoveToOperationsBottomSheetDialog.TAG)
@@ -249,7 +251,7 @@ class FavouriteFilesListActivity : BaseActivity() {
             val fileCopyToAndMoveToOperationsBottomSheetDialog = FileCopyToAndMoveToOperationsBottomSheetDialog(CopyPasteType.MOVE_TO, list, object : FileCopyToAndMoveToOperationsBottomSheetDialog.OnClickListener {
                 override fun onItemClick(pasteToData: PasteToData) {
                     PasteToActivity.setPasteToData(pasteToData)
-                    startActivityForResult(Intent(this@FavouriteFilesListActivity, PasteToActivity::class.java).putExtra("PasteType", CopyPasteType.MOVE_TO), 1111)
+                    startActivityForResult(Intent(this@FavouriteFilesListActivity, PasteToActivity::class.java).putExtra("PasteType", CopyPasteType.MOVE_TO), REQUEST_CODE_PASTE_TO_ACTIVITY)
                 }
             })
             fileCopyToAndMoveToOperationsBottomSheetDialog.show(supportFragmentManager, FileCopyToAndMoveToOperationsBottomSheetDialog.TAG)
@@ -567,13 +569,13 @@ class FavouriteFilesListActivity : BaseActivity() {
         // still resets the selection UI.
         when (resultCode) {
             RESULT_OK -> when (requestCode) {
-                1111 -> {
+                REQUEST_CODE_PASTE_TO_ACTIVITY -> {
                     favFileListAdapter.removeAllSelectionWithIcon()
                     reloadLoadData()
                     Toast.makeText(this, resources.getString(R.string.paste_successfully), Toast.LENGTH_SHORT).show()
                 }
 
-                1112 -> {
+                REQUEST_CODE_COPY_TO_PASTE_TO_ACTIVITY -> {
                     favFileListAdapter.removeAllSelectionWithIcon()
                     reloadLoadData()
                     Toast.makeText(this, resources.getString(R.string.paste_successfully), Toast.LENGTH_SHORT).show()

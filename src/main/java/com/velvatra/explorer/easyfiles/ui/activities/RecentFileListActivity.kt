@@ -37,6 +37,7 @@ import com.velvatra.explorer.easyfiles.ui.dialog.SortByDialog
 import com.velvatra.explorer.easyfiles.ui.model.PasteToData
 import com.velvatra.explorer.easyfiles.ui.model.SortByData
 import com.velvatra.explorer.easyfiles.ui.utils.CategoriesType
+import com.velvatra.explorer.easyfiles.ui.utils.Constant.Companion.REQUEST_CODE_PASTE_TO_ACTIVITY
 import com.velvatra.explorer.easyfiles.ui.utils.CopyPasteType
 import com.velvatra.explorer.easyfiles.ui.utils.FileOperations
 import com.velvatra.explorer.easyfiles.ui.utils.FileSelectionType
@@ -316,7 +317,7 @@ class RecentFileListActivity : BaseActivity() {
                         PasteToActivity.setPasteToData(pasteToData)
                         Intent(this@RecentFileListActivity, PasteToActivity::class.java).also {
                             it.putExtra("PasteType", CopyPasteType.COPY_TO)
-                            startActivityForResult(it, 1111)
+                            startActivityForResult(it, REQUEST_CODE_PASTE_TO_ACTIVITY)
                         }
                     }
                 })
@@ -351,7 +352,7 @@ class RecentFileListActivity : BaseActivity() {
                         PasteToActivity.setPasteToData(pasteToData)
                         Intent(this@RecentFileListActivity, PasteToActivity::class.java).also {
                             it.putExtra("PasteType", CopyPasteType.MOVE_TO)
-                            startActivityForResult(it, 1111)
+                            startActivityForResult(it, REQUEST_CODE_PASTE_TO_ACTIVITY)
                         }
                     }
                 })
@@ -652,9 +653,9 @@ class RecentFileListActivity : BaseActivity() {
         when (resultCode) {
             RESULT_OK -> {
                 when (requestCode) {
-                    // Request code 1111 is shared by the copy-to and move-to flows, so both end
-                    // here with the same reset and toast.
-                    1111 -> {
+                    // REQUEST_CODE_PASTE_TO_ACTIVITY is shared by the copy-to and move-to flows, so
+                    // both end here with the same reset and toast.
+                    REQUEST_CODE_PASTE_TO_ACTIVITY -> {
                         recentFileListAdapter.removeAllSelectionWithIcon()
                         reloadLoadData()
                         Toast.makeText(this, resources.getString(R.string.paste_successfully), Toast.LENGTH_SHORT).show()

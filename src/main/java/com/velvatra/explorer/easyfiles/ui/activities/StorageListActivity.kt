@@ -41,6 +41,7 @@ import com.velvatra.explorer.easyfiles.ui.dialog.SortByDialog
 import com.velvatra.explorer.easyfiles.ui.model.PasteToData
 import com.velvatra.explorer.easyfiles.ui.model.SortByData
 import com.velvatra.explorer.easyfiles.ui.utils.CategoriesType
+import com.velvatra.explorer.easyfiles.ui.utils.Constant.Companion.REQUEST_CODE_PASTE_TO_ACTIVITY
 import com.velvatra.explorer.easyfiles.ui.utils.CopyPasteType
 import com.velvatra.explorer.easyfiles.ui.utils.FileOperations
 import com.velvatra.explorer.easyfiles.ui.utils.FileSelectionType
@@ -954,9 +955,9 @@ https://play.google.com/store/apps/details?id=com.velvatra.explorer.easyfiles"""
         when (resultCode) {
             RESULT_OK -> {
                 when (requestCode) {
-                    // 1111 marks a finished paste: the selection is cleared and the folder
-                    // re-listed before the toast.
-                    1111 -> {
+                    // REQUEST_CODE_PASTE_TO_ACTIVITY marks a finished paste: the selection is
+                    // cleared and the folder re-listed before the toast.
+                    REQUEST_CODE_PASTE_TO_ACTIVITY -> {
                         /* Reload Loading */
                         storageFileListAdapter.removeAllSelectionWithIcon()
                         reloadLoadData(pathTrackerList)

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.velvatra.explorer.easyfiles.ui.dialog.FileCopyToAndMoveToOperationsBottomSheetDialog
 import com.velvatra.explorer.easyfiles.ui.model.PasteToData
 import com.velvatra.explorer.easyfiles.ui.utils.CopyPasteType
+import com.velvatra.explorer.easyfiles.ui.utils.Constant.Companion.REQUEST_CODE_PASTE_TO_ACTIVITY
 
 internal class StorageListActivityCopyToListener(private val activity: StorageListActivity) :
     FileCopyToAndMoveToOperationsBottomSheetDialog.OnClickListener {
@@ -13,8 +14,8 @@ internal class StorageListActivityCopyToListener(private val activity: StorageLi
         PasteToActivity.setPasteToData(pasteToData)
         val intent = Intent(activity, PasteToActivity::class.java)
         intent.putExtra("PasteType", CopyPasteType.COPY_TO)
-        // Request code 1111 is shared with the move listener; only the PasteType extra tells copy
-        // from move.
-        activity.startActivityForResult(intent, 1111)
+        // REQUEST_CODE_PASTE_TO_ACTIVITY is shared with the move listener; only the PasteType extra
+        // tells copy from move.
+        activity.startActivityForResult(intent, REQUEST_CODE_PASTE_TO_ACTIVITY)
     }
 }

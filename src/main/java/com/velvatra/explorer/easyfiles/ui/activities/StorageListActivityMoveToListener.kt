@@ -4,6 +4,7 @@ import android.content.Intent
 import com.velvatra.explorer.easyfiles.ui.dialog.FileCopyToAndMoveToOperationsBottomSheetDialog
 import com.velvatra.explorer.easyfiles.ui.model.PasteToData
 import com.velvatra.explorer.easyfiles.ui.utils.CopyPasteType
+import com.velvatra.explorer.easyfiles.ui.utils.Constant.Companion.REQUEST_CODE_PASTE_TO_ACTIVITY
 
 internal class StorageListActivityMoveToListener(private val activity: StorageListActivity) :
     FileCopyToAndMoveToOperationsBottomSheetDialog.OnClickListener {
@@ -12,8 +13,9 @@ internal class StorageListActivityMoveToListener(private val activity: StorageLi
         // starts.
         PasteToActivity.setPasteToData(pasteToData)
         val intent = Intent(activity, PasteToActivity::class.java)
-        // MOVE_TO is the only difference from the copy listener; both use request code 1111.
+        // MOVE_TO is the only difference from the copy listener; both use
+        // REQUEST_CODE_PASTE_TO_ACTIVITY.
         intent.putExtra("PasteType", CopyPasteType.MOVE_TO)
-        activity.startActivityForResult(intent, 1111)
+        activity.startActivityForResult(intent, REQUEST_CODE_PASTE_TO_ACTIVITY)
     }
 }
