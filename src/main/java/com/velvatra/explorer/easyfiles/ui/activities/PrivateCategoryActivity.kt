@@ -103,30 +103,30 @@ class PrivateCategoryActivity : BaseActivity() {
         privateFilesCategoryListAdapter = PrivateFilesCategoryListAdapter(
             this, object : PrivateFilesCategoryListAdapter.OnItemClick {
                 override fun onItemClick(privateDataCategoryData: PrivateCategoryDataClass) {
-                    // Request code 12345 must match the branch in onActivityResult that refreshes
-                    // the categories.
+                    // PrivateFilesListActivity.REQUEST_CODE must match the branch in
+                    // onActivityResult that refreshes the categories.
                     startActivityForResult(
                         Intent(
                             this@PrivateCategoryActivity,
                             PrivateFilesListActivity::class.java
                         ).putExtra(
-                            "Category", when (privateDataCategoryData.id - 1) {
+                            PrivateFilesListActivity.EXTRA_CATEGORY, when (privateDataCategoryData.id - 1) {
                                 0 -> PrivateFileType.ImageOrVideo
                                 1 -> PrivateFileType.Audio
                                 2 -> PrivateFileType.Documents
                                 else -> PrivateFileType.OtherFiles
                             }
-                        ), 12345
+                        ), PrivateFilesListActivity.REQUEST_CODE
                     )
                 }
 
                 override fun onAddItemClick() {
-                    // Request code 12121 must match the branch in onActivityResult that moves the
-                    // picked files.
+                    // PrivateFilesListPickerActivity.REQUEST_CODE must match the branch in
+                    // onActivityResult that moves the picked files.
                     startActivityForResult(
                         Intent(
                             this@PrivateCategoryActivity, PrivateFilesListPickerActivity::class.java
-                        ), 12121
+                        ), PrivateFilesListPickerActivity.REQUEST_CODE
                     )
                 }
 
@@ -145,7 +145,7 @@ class PrivateCategoryActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            12121 -> {
+            PrivateFilesListPickerActivity.REQUEST_CODE -> {
                 when (resultCode) {
                     RESULT_OK -> {
                         Log.e(
@@ -167,7 +167,7 @@ class PrivateCategoryActivity : BaseActivity() {
 
             }
 
-            12345 -> {
+            PrivateFilesListActivity.REQUEST_CODE -> {
                 if (resultCode == RESULT_OK) {
                     // Categories are reloaded only when the file list reports RESULT_OK.
                     checkAndCreatePrivateFolders()
