@@ -622,7 +622,7 @@ open class BaseActivity : AppCompatActivity() {
     fun moveToPrivateFolder(selectedFileList: ArrayList<File>) {
         // On API 29 only the first selected path is checked, so one file on removable storage
         // aborts the whole batch; the list must be non-empty here or indexing throws.
-        if (Build.VERSION.SDK_INT == 29) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             val mSelectFilePath = selectedFileList[0].absolutePath
             if (StorageHelper().isOnRemovableStorage(mSelectFilePath)) {
                 Toast.makeText(
@@ -746,7 +746,7 @@ open class BaseActivity : AppCompatActivity() {
      * this request when the result comes back.
      */
     fun getFolderAccessForSAF(src: File) {
-        if (Build.VERSION.SDK_INT == 29) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             val mSelectPath = src.absolutePath
 
             if (StorageHelper().isOnRemovableStorage(mSelectPath)) {

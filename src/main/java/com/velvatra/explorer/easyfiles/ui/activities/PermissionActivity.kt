@@ -75,12 +75,12 @@ class PermissionActivity : AppCompatActivity() {
 
     fun init() {
         @Suppress("DEPRECATION")
-        permissions = if (Build.VERSION.SDK_INT >= 33) {
+        permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             binding.llNotification.visibility = View.VISIBLE
             arrayOf(
                 Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_STATE
             )
-        } else if (Build.VERSION.SDK_INT > 29) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             arrayOf(
                 Manifest.permission.READ_PHONE_STATE
             )
@@ -155,7 +155,7 @@ class PermissionActivity : AppCompatActivity() {
 
     private fun storagePermission(activity: Activity) {
         Constant.isClickAllowBtn = true
-        if (Build.VERSION.SDK_INT > 29 && !Environment.isExternalStorageManager()) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && !Environment.isExternalStorageManager()) {
             val appOps =
                 getSystemService(APP_OPS_SERVICE) as AppOpsManager
 

@@ -80,7 +80,7 @@ class PermissionActivity1 : AppCompatActivity() {
     fun init() {
         // On API 33 and above, only notifications are requested at runtime, and the notification
         // row is shown.
-        permissions = if (Build.VERSION.SDK_INT >= 33) {
+        permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             binding.llNotification.visibility = View.VISIBLE
             arrayOf<String>(
                 Manifest.permission.POST_NOTIFICATIONS

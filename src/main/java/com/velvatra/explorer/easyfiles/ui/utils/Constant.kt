@@ -53,7 +53,7 @@ class Constant {
             var isGranted = false
             // API 30 and above use all-files access instead of the legacy read/write storage
             // permissions.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 isGranted = Environment.isExternalStorageManager()
             }
 
@@ -61,7 +61,7 @@ class Constant {
             // access counts.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 isGranted
-            } else if (Build.VERSION.SDK_INT > 29) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 isGranted
             } else {
                 // Up to API 29, both legacy read and write storage permissions must be granted.
@@ -85,7 +85,7 @@ class Constant {
             var isGrantedFilePermission = true
             // Defaults to true so the older-API branches do not depend on it. Only API 30 and
             // above replaces it with the real all-files state.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 isGrantedFilePermission = Environment.isExternalStorageManager()
             }
 
@@ -93,7 +93,7 @@ class Constant {
             // all-files access.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissionCheck == PackageManager.PERMISSION_GRANTED && isGrantedFilePermission
-            } else if (Build.VERSION.SDK_INT > 29) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 isGrantedFilePermission
             } else {
                 permissionCheck2 == PackageManager.PERMISSION_GRANTED && permissionCheck3 == PackageManager.PERMISSION_GRANTED

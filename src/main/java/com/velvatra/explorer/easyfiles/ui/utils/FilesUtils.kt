@@ -83,7 +83,7 @@ class FilesUtils {
 
 	}
 
-	fun uriFromFile(context: Context, file: File): Uri = if (Build.VERSION.SDK_INT >= 24) {
+	fun uriFromFile(context: Context, file: File): Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 		FileProvider.getUriForFile(context, "com.velvatra.explorer.easyfiles.provider", file)
 	} else {
 		Uri.fromFile(file)

@@ -12,7 +12,7 @@ object PermissionManager{
     fun isStoragePermissionGranted(): Boolean {
         // SDK above 29 means API 30 and up, where all-files access is checked. On older versions
         // this always returns false.
-        return if (Build.VERSION.SDK_INT > 29) {
+        return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             Environment.isExternalStorageManager()
         } else {
             false
@@ -23,7 +23,7 @@ object PermissionManager{
         var result = true
         // Below API 23 permissions are granted at install, so result stays true. On newer versions
         // context!! throws if context is null.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             return isStoragePermissionGranted()
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
