@@ -245,9 +245,8 @@ class PrivacyAgreementActivity : AppCompatActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     val appOps: AppOpsManager = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-                    // checkOpNoThrow returns the op mode, where 0 is AppOpsManager.MODE_ALLOWED.
                     val result: Int = appOps.checkOpNoThrow("android:manage_external_storage", Process.myUid(), packageName)
-                    if (result == 0 && Environment.isExternalStorageManager()) {
+                    if (result == AppOpsManager.MODE_ALLOWED && Environment.isExternalStorageManager()) {
                         // Permission already granted, proceed to the next screen
                         PreferenceManager(this@PrivacyAgreementActivity).setBoolean(
                             "key_app_privacy_agreement",
@@ -257,9 +256,9 @@ class PrivacyAgreementActivity : AppCompatActivity() {
                     }
                     val listener = object : AppOpsManager.OnOpChangedListener {
                         override fun onOpChanged(op: String, packageName: String) {
-                            val result2: Int =
+                            val mode: Int =
                                 appOps.checkOpNoThrow("android:manage_external_storage", Process.myUid(), this@PrivacyAgreementActivity.packageName)
-                            if (result2 == AppOpsManager.MODE_ALLOWED) {
+                            if (mode == AppOpsManager.MODE_ALLOWED) {
                                 if (Environment.isExternalStorageManager()) {
                                     // Permission granted, proceed to the next screen
                                     PreferenceManager(this@PrivacyAgreementActivity).setBoolean(
