@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class PasteToActivityObserver<T>(
-    private val function: Function1<T, kotlin.Unit>,
+    private val function: (T) -> Unit,
 ) : Observer<T>, FunctionAdapter {
 
     override fun onChanged(t: T) {

@@ -182,7 +182,6 @@ class PermissionActivity1 : AppCompatActivity() {
         finish()
     }
 
-    @Override
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<String>,

@@ -164,8 +164,8 @@ class SecurityQuestionsActivity : BaseActivity() {
 
         val arrayAdapter = ArrayAdapter(
             this,
-            com.velvatra.explorer.easyfiles.R.layout.simple_list_item_layout,
-            resources.getStringArray(com.velvatra.explorer.easyfiles.R.array.securityQuestions)
+            R.layout.simple_list_item_layout,
+            resources.getStringArray(R.array.securityQuestions)
         )
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.spinnerQuestions.adapter = arrayAdapter
@@ -203,9 +203,9 @@ class SecurityQuestionsActivity : BaseActivity() {
         toolbarTitleAndOptionIconToggle(Screen.SecurityQuestions).apply {
 
             if (isNavigationIconReplace) {
-                binding.toolbar.toolbarNavigationIcon.setImageResource(com.velvatra.explorer.easyfiles.R.drawable.ic_navigation_back)
+                binding.toolbar.toolbarNavigationIcon.setImageResource(R.drawable.ic_navigation_back)
             } else {
-                binding.toolbar.toolbarNavigationIcon.setImageResource(com.velvatra.explorer.easyfiles.R.drawable.ic_menu_icon)
+                binding.toolbar.toolbarNavigationIcon.setImageResource(R.drawable.ic_menu_icon)
             }
 
             binding.toolbar.toolbarTitle.visibility = View.INVISIBLE
