@@ -80,11 +80,11 @@ class PrivacyAgreementActivity : AppCompatActivity() {
 
     fun openLoadingDialog(context: Context) {
         loadingDialog = LoadingDialog(context)
-        loadingDialog?.show(resources.getString(R.string.loading))
+        loadingDialog.show(resources.getString(R.string.loading))
     }
 
     fun loadingDialogDismiss() {
-        loadingDialog?.dialogDismiss()
+        loadingDialog.dialogDismiss()
     }
 
     /**
@@ -223,7 +223,7 @@ class PrivacyAgreementActivity : AppCompatActivity() {
             Handler(Looper.getMainLooper()).postDelayed({
                 val intent =
                     LanguageActivity.newIntent(this@PrivacyAgreementActivity, false)
-                intent!!.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NO_ANIMATION
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NO_ANIMATION
                 startActivity(intent)
                 finish()
             }, 0)

@@ -86,9 +86,9 @@ class SplashActivity : BaseActivity() {
 
         //show the ads loading layout only when the app was opened before
         if (!(PreferenceManager(this).getBoolean("key_app_first_time_open", true))) {
-            binding!!.linAdsLoadingLayout.visibility = View.VISIBLE
+            binding.linAdsLoadingLayout.visibility = View.VISIBLE
         } else
-            binding!!.linAdsLoadingLayout.visibility = View.GONE
+            binding.linAdsLoadingLayout.visibility = View.GONE
         // With all permissions granted, the counter is raised to 2 so that moveToNextScreen skips
         // PermissionActivity1; 0 or 1 still shows it.
         if (Constant.checkAllpermission(this))
