@@ -61,19 +61,15 @@ class ZipUtility {
 
     @Throws(FileNotFoundException::class, IOException::class)
     private fun zipFile(file: File, zos: ZipOutputStream) {
-        try {
-            zos.putNextEntry(ZipEntry(file.name))
-            BufferedInputStream(FileInputStream(file)).use { bis ->
+        zos.putNextEntry(ZipEntry(file.name))
+        BufferedInputStream(FileInputStream(file)).use { bis ->
             var bytesRead: Int
             val bytesIn = ByteArray(BUFFER_SIZE)
             while (bis.read(bytesIn).also { bytesRead = it } != -1) {
                 zos.write(bytesIn, 0, bytesRead)
             }
-            }
-            zos.closeEntry()
-        } catch (e: java.lang.Exception) {
-            throw e
         }
+        zos.closeEntry()
     }
 
     @Throws(IOException::class)
