@@ -15,16 +15,16 @@ class ZipUtility {
     @Throws(FileNotFoundException::class, IOException::class)
     fun zip(listFiles: List<File>, destZipFile: String?) {
         ZipOutputStream(FileOutputStream(destZipFile)).use { zos ->
-        // Top-level files are stored by bare name and folders under their own name. Two inputs
-        // with the same name make putNextEntry throw a duplicate-entry ZipException.
-        for (file in listFiles) {
-            if (file.isDirectory) {
-                zipDirectory(file, file.name, zos)
-            } else {
-                zipFile(file, zos)
+            // Top-level files are stored by bare name and folders under their own name. Two inputs
+            // with the same name make putNextEntry throw a duplicate-entry ZipException.
+            for (file in listFiles) {
+                if (file.isDirectory) {
+                    zipDirectory(file, file.name, zos)
+                } else {
+                    zipFile(file, zos)
+                }
             }
-        }
-        zos.flush()
+            zos.flush()
         }
     }
 
@@ -48,11 +48,11 @@ class ZipUtility {
             // Zip entry names always use "/" regardless of platform.
             zos.putNextEntry(ZipEntry(parentFolder + "/" + file.name))
             BufferedInputStream(FileInputStream(file)).use { bis ->
-            var bytesRead: Int
-            val bytesIn = ByteArray(BUFFER_SIZE)
-            while (bis.read(bytesIn).also { bytesRead = it } != -1) {
-                zos.write(bytesIn, 0, bytesRead)
-            }
+                var bytesRead: Int
+                val bytesIn = ByteArray(BUFFER_SIZE)
+                while (bis.read(bytesIn).also { bytesRead = it } != -1) {
+                    zos.write(bytesIn, 0, bytesRead)
+                }
             }
             zos.closeEntry()
         }
