@@ -15,9 +15,8 @@ class AuthViewModel : ViewModel() {
     val authLiveData:LiveData<AuthDataClass>
     init {
         val db = FileManagerDatabase.getDatabase(context = ApplicationClass.mContext)
-        // Both !! throw NullPointerException if the database or its authDao is null, so
-        // construction fails.
-        val dao = db!!.authDao()!!
+        // The !! throws NullPointerException if the database is null, so construction fails.
+        val dao = db!!.authDao()
         repository = AuthRepository(dao)
         authLiveData = repository.readPinData
     }

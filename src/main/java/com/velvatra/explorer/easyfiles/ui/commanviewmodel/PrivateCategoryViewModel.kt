@@ -21,7 +21,7 @@ class PrivateCategoryViewModel : ViewModel() {
 
     init {
         val database = FileManagerDatabase.getDatabase(ApplicationClass.mContext)
-        val dao = database!!.privateCategoryDao()!!
+        val dao = database!!.privateCategoryDao()
         repository = PrivateCategoryRepository(dao)
         // Returns at once; the insert finishes later, after the assignment below.
         firstTimeCheckAndCreate()

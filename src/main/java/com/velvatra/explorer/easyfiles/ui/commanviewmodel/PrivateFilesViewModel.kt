@@ -20,9 +20,9 @@ class PrivateFilesViewModel() :
 
     init {
         // ApplicationClass.mContext must already be set when this ViewModel is built; the !!
-        // throws if the database or its DAO comes back null.
+        // throws if the database comes back null.
         val database = FileManagerDatabase.getDatabase(ApplicationClass.mContext)!!
-        val dao = database.privateFileDao()!!
+        val dao = database.privateFileDao()
         repository = PrivateFilesRepository(dao)
         privateFilesLiveData = repository.readAllPrivateFilesData
     }
