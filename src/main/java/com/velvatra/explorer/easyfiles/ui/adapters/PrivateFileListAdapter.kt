@@ -65,7 +65,7 @@ class PrivateFileListAdapter(
 
                     override fun onAdFailedToLoad(adError: LoadAdError) {
 
-                        Log.e("TAG", "onAdFailedToLoad: adError=> ${adError?.message}")
+                        Log.e("TAG", "onAdFailedToLoad: adError=> ${adError.message}")
                     }
 
                     override fun onAdLoadingProcess() {

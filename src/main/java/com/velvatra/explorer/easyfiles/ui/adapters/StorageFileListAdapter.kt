@@ -96,7 +96,7 @@ class StorageFileListAdapter(private val activity: Activity, private val listene
 
                 val file = fileListData[position]
                 holder.binding.ckItemSelectionBox.isChecked = selectedFileListData.contains(file)
-                holder.binding.txtTitle.text = file.name.trim().toString()
+                holder.binding.txtTitle.text = file.name.trim()
                 val fileSizeUtils = FileSizeUtils()
                 val fileCounter = fileSizeUtils.allFilesAndFolderCounter(file)
 
@@ -323,7 +323,7 @@ class StorageFileListAdapter(private val activity: Activity, private val listene
                     }
 
                     override fun onAdFailedToLoad(adError: LoadAdError) {
-                        Log.e("TAG", "onAdFailedToLoad: adError=> ${adError?.message}")
+                        Log.e("TAG", "onAdFailedToLoad: adError=> ${adError.message}")
                     }
 
                     override fun onAdDismissedFullScreenContent() {
