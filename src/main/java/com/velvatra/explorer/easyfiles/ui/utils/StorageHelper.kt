@@ -37,22 +37,21 @@ class StorageHelper {
         )
     }
 
-    fun storagePath(context: Context?, StorageType: String): String {
+    fun storagePath(context: Context?, storageType: String): String {
         val list = getStorageDirectories(context)
         if (list.isNotEmpty()) {
             try {
                 // Matching is case-insensitive. The position in the list picks the volume: 0 is
                 // internal, 1 is the card, 2 is USB. A missing slot or an unknown type gives "".
-                val StorageTypeName = if (StorageType.equals(STORAGE_PATH_INTERNAL, true)) {
+                return if (storageType.equals(STORAGE_PATH_INTERNAL, true)) {
                     list[0]
-                } else if (StorageType.equals(STORAGE_PATH_EXTERNAL, true)) {
+                } else if (storageType.equals(STORAGE_PATH_EXTERNAL, true)) {
                     if (list.size > 1) list[1] else ""
-                } else if (StorageType.equals(STORAGE_PATH_USB, true)) {
+                } else if (storageType.equals(STORAGE_PATH_USB, true)) {
                     if (list.size > 2) list[2] else ""
                 } else {
                     ""
                 }
-                return StorageTypeName
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -96,11 +95,11 @@ class StorageHelper {
             } catch (ignored: NumberFormatException) {
                 useFirstLevelUserId = false
             }
-            val rv1 = if (useFirstLevelUserId) folders[folders.size - 1] else ""
-            if (TextUtils.isEmpty(rv1)) {
+            val userId = if (useFirstLevelUserId) folders[folders.size - 1] else ""
+            if (TextUtils.isEmpty(userId)) {
                 rv.add(rawEmulatedStorageTarget!!)
             } else {
-                rv.add(rawEmulatedStorageTarget + File.separator + rv1)
+                rv.add(rawEmulatedStorageTarget + File.separator + userId)
             }
         }
         // Add all secondary storages
@@ -118,11 +117,11 @@ class StorageHelper {
         // Each root is added only once and only if it is a readable directory. The primary volume
         // usually comes first, which puts internal storage at index 0.
         val externalDirs: Array<String> = getExtSdCardPathsForActivity(context!!)
-        for (file in externalDirs) {
-            val path = File(file)
-            if (!rv.contains(file)) {
-                if (canListFiles(path)) {
-                    rv.add(file)
+        for (path in externalDirs) {
+            val dir = File(path)
+            if (!rv.contains(path)) {
+                if (canListFiles(dir)) {
+                    rv.add(path)
                 }
             }
         }
