@@ -60,13 +60,13 @@ class SortingUtils {
     fun setDateWiseSortAs(storageList: ArrayList<File>, isNewest: Boolean) {
         storageList.sortWith(Comparator { lhs, rhs ->
             val df = SimpleDateFormat("MMM dd, yyyy HH:mm")
-            val strTaskPlanStartTime: String = df.format(lhs.lastModified())
-            val strTaskPlanEndTime: String = df.format(rhs.lastModified())
+            val lhsModifiedText: String = df.format(lhs.lastModified())
+            val rhsModifiedText: String = df.format(rhs.lastModified())
             var d1: Date? = null
             var d2: Date? = null
             try {
-                d1 = df.parse(strTaskPlanStartTime)
-                d2 = df.parse(strTaskPlanEndTime)
+                d1 = df.parse(lhsModifiedText)
+                d2 = df.parse(rhsModifiedText)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
