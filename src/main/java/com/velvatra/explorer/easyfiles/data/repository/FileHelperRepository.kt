@@ -178,7 +178,7 @@ class FileHelperRepository {
 
     //This block load category file
     fun getCursorForCategoryFile(categoriesType: CategoriesType): Cursor {
-        val imageUri = MediaStore.Files.getContentUri("external")
+        val filesUri = MediaStore.Files.getContentUri("external")
         val projection = arrayOf(
             MediaStore.Files.FileColumns._ID,
             MediaStore.Files.FileColumns.DATA,
@@ -187,7 +187,7 @@ class FileHelperRepository {
         )
         // These are LIKE suffix patterns on the _data path. In SQLite, LIKE ignores ASCII case, so
         // ".PDF" also matches.
-        val listOfDocumentMimeType: Array<String> = arrayOf(
+        val documentNamePatterns: Array<String> = arrayOf(
             "%.doc",
             "%.docx",
             "%.pdf",
@@ -221,11 +221,11 @@ class FileHelperRepository {
             }
 
             // The indices 0 to 8 are written out by hand and must stay in step with
-            // listOfDocumentMimeType.
+            // documentNamePatterns.
             CategoriesType.DOCUMENTS -> {
-                "_data LIKE '" + listOfDocumentMimeType[0] + "' OR _data LIKE '" + listOfDocumentMimeType[1] + "' OR _data LIKE '" + listOfDocumentMimeType[2] + "'"+
-                        " OR _data LIKE '" + listOfDocumentMimeType[3] + "' OR _data LIKE '" + listOfDocumentMimeType[4] + "' OR _data LIKE '" + listOfDocumentMimeType[5] + "'"+
-                        " OR _data LIKE '" + listOfDocumentMimeType[6] + "' OR _data LIKE '" + listOfDocumentMimeType[7] + "' OR _data LIKE '" + listOfDocumentMimeType[8] + "'"
+                "_data LIKE '" + documentNamePatterns[0] + "' OR _data LIKE '" + documentNamePatterns[1] + "' OR _data LIKE '" + documentNamePatterns[2] + "'"+
+                        " OR _data LIKE '" + documentNamePatterns[3] + "' OR _data LIKE '" + documentNamePatterns[4] + "' OR _data LIKE '" + documentNamePatterns[5] + "'"+
+                        " OR _data LIKE '" + documentNamePatterns[6] + "' OR _data LIKE '" + documentNamePatterns[7] + "' OR _data LIKE '" + documentNamePatterns[8] + "'"
             }
 
             // This matches only the folder named Download; files in its subfolders carry their own
@@ -243,7 +243,7 @@ class FileHelperRepository {
         // yields null.
         return CursorLoader(
             ApplicationClass.mContext,
-            imageUri,
+            filesUri,
             projection,
             selection,
             null,
@@ -255,14 +255,14 @@ class FileHelperRepository {
      * Returns at most limit rows, newest-added first.
      */
     fun getCursorForRecentFile(limit: Int): Cursor {
-        val imageUri = MediaStore.Files.getContentUri("external")
+        val filesUri = MediaStore.Files.getContentUri("external")
         val projection = arrayOf(
             MediaStore.Files.FileColumns._ID,
             MediaStore.Files.FileColumns.DATA,
             MediaStore.Files.FileColumns.DATE_ADDED,
             MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME
         )
-        val listOfDocumentMimeType: Array<String> = arrayOf(
+        val documentNamePatterns: Array<String> = arrayOf(
             "%.doc",
             "%.docx",
             "%.pdf",
@@ -275,9 +275,9 @@ class FileHelperRepository {
         )
         // media_type values 1, 2 and 3 are MediaStore image, audio and video.
         val selection = "media_type = 2 OR media_type = 3 OR _data LIKE '%.apk' OR media_type = 1 OR _data LIKE '%.zip' OR _data LIKE '%.rar' OR "+
-                "_data LIKE '" + listOfDocumentMimeType[0] + "' OR  _data LIKE '" + listOfDocumentMimeType[1] + "' OR  _data LIKE '" + listOfDocumentMimeType[2] + "'"+
-                " OR  _data LIKE '" + listOfDocumentMimeType[3] + "' OR  _data LIKE '" + listOfDocumentMimeType[4] + "' OR  _data LIKE '" + listOfDocumentMimeType[5] + "'"+
-                " OR  _data LIKE '" + listOfDocumentMimeType[6] + "' OR  _data LIKE '" + listOfDocumentMimeType[7] + "' OR  _data LIKE '" + listOfDocumentMimeType[8] + "' "
+                "_data LIKE '" + documentNamePatterns[0] + "' OR  _data LIKE '" + documentNamePatterns[1] + "' OR  _data LIKE '" + documentNamePatterns[2] + "'"+
+                " OR  _data LIKE '" + documentNamePatterns[3] + "' OR  _data LIKE '" + documentNamePatterns[4] + "' OR  _data LIKE '" + documentNamePatterns[5] + "'"+
+                " OR  _data LIKE '" + documentNamePatterns[6] + "' OR  _data LIKE '" + documentNamePatterns[7] + "' OR  _data LIKE '" + documentNamePatterns[8] + "' "
             // From Q onward, the limit and sort go in as query arguments; older releases get the
             // limit appended to the sort string, e.g. "date_added DESC limit 20".
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -301,14 +301,14 @@ class FileHelperRepository {
             }
             // !! throws if the provider returns no cursor.
             contentResolver.query(
-                imageUri,
+                filesUri,
                 projection,
                 queryArgs,
                 null
             )!!
         } else {
                 ApplicationClass.mContext.contentResolver.query(
-                    imageUri,
+                    filesUri,
                     projection,
                     selection,
                     null,
