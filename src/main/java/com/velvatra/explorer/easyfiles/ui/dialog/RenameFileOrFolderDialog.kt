@@ -214,7 +214,7 @@ class RenameFileOrFolderDialog(context: Context) : Dialog(context) {
                         )
                         // The row is looked up by the old path. If no media row matches, the id is
                         // 0.
-                        val uri: Uri = getVideoUriFromFS(context, selectedFile)
+                        val uri: Uri = getMediaUriForFile(context, selectedFile)
                         context.contentResolver.update(
                             uri, values, MediaStore.Images.ImageColumns.DATA + "=?", arrayOf(
                                 selectedFile.absolutePath
@@ -265,7 +265,7 @@ class RenameFileOrFolderDialog(context: Context) : Dialog(context) {
                                 arrayOf(selectedFile.absolutePath)
                             )
                             // Looked up after the update, so it resolves by the new path.
-                            val uri: Uri = getVideoUriFromFS(context, newFile)
+                            val uri: Uri = getMediaUriForFile(context, newFile)
                             context.contentResolver.notifyChange(uri, null)
                             StorageHelper().scanFile(context, arrayOf(newFile.absolutePath), null)
 
@@ -328,9 +328,9 @@ class RenameFileOrFolderDialog(context: Context) : Dialog(context) {
         dialog.show()
     }
 
-    private fun getVideoUriFromFS(c: Context, file: File): Uri {
-        val videoID: Long = getFilePathToMediaID(file, c)
-        return ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), videoID)
+    private fun getMediaUriForFile(c: Context, file: File): Uri {
+        val mediaId: Long = getFilePathToMediaID(file, c)
+        return ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), mediaId)
     }
 
     fun getFilePathToMediaID(filePath: File, context: Context): Long {
