@@ -116,7 +116,7 @@ class StorageTypeAdapter(val context: Context, private val listener: OnItemClick
             // totalSpace must be non-null or the !! throws. The number and its unit are formatted
             // separately so the unit can be drawn smaller. The leading " / " is joined to whatever
             // text precedes it.
-            val usedStorage =
+            val totalStorageHtml =
                 " / <font size =\"25\"><B>${
                     StorageHelper().gettingFileSizeInAllSizeWithoutFormat(
                         data.totalSpace!!
@@ -128,15 +128,15 @@ class StorageTypeAdapter(val context: Context, private val listener: OnItemClick
                 }</small></font>"
             // FROM_HTML_MODE_COMPACT needs API 24 (N), so older releases use the single-argument
             // fromHtml.
-            val result =
+            val totalStorageText =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(
-                    usedStorage, Html.FROM_HTML_MODE_COMPACT
+                    totalStorageHtml, Html.FROM_HTML_MODE_COMPACT
                 )
-                else Html.fromHtml(usedStorage)
-            textFreeStorage.text = result
+                else Html.fromHtml(totalStorageHtml)
+            textFreeStorage.text = totalStorageText
             // freeSpace must be non-null or the !! throws. The trailing space inside the small tag
             // is part of the shown text.
-            val freeStorage =
+            val freeStorageHtml =
                 "<font size =\"25\"><B>${
                     StorageHelper().gettingFileSizeInAllSizeWithoutFormat(
                         data.freeSpace!!
@@ -146,13 +146,13 @@ class StorageTypeAdapter(val context: Context, private val listener: OnItemClick
                         data.freeSpace
                     )
                 } </small></font>"
-            val result1 =
+            val freeStorageText =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(
-                    freeStorage, Html.FROM_HTML_MODE_COMPACT
+                    freeStorageHtml, Html.FROM_HTML_MODE_COMPACT
                 )
-                else Html.fromHtml(freeStorage)
+                else Html.fromHtml(freeStorageHtml)
 
-            textUsedStorage.text = result1
+            textUsedStorage.text = freeStorageText
             // Both click listeners are replaced on every bind so a recycled row reports the data
             // it currently holds.
             itemView.setOnClickListener {
