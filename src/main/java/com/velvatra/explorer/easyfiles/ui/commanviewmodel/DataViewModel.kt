@@ -305,12 +305,11 @@ class DataViewModel : ViewModel() {
     }
 
     /**
-     * Returns a new LiveData on each call, filled synchronously. This local name shadows the
-     * readCursorFavourite property. Any exception while reading the cursor yields an empty list
-     * instead of propagating.
+     * Returns a new LiveData on each call, filled synchronously. Any exception while reading the
+     * cursor yields an empty list instead of propagating.
      */
     fun getRecentFile(limit: Int = 10): MutableLiveData<ArrayList<File>> {
-        val readCursorFavourite = MutableLiveData<ArrayList<File>>()
+        val recentFiles = MutableLiveData<ArrayList<File>>()
 
         try {
             var cursor: Cursor? = null
@@ -329,14 +328,14 @@ class DataViewModel : ViewModel() {
                     }
                 }
             }
-            readCursorFavourite.value = cursorArrayList
+            recentFiles.value = cursorArrayList
 
         } catch (e: Exception) {
-            readCursorFavourite.value = ArrayList()
+            recentFiles.value = ArrayList()
             e.printStackTrace()
         }
 
-        return readCursorFavourite
+        return recentFiles
     }
 
     // Read the files and sub-directories from a directory recursive
