@@ -5,18 +5,18 @@ import com.velvatra.explorer.easyfiles.data.interfaces.PrivateCategoryDao
 import com.velvatra.explorer.easyfiles.data.model.PrivateCategoryDataClass
 import java.io.File
 
- class PrivateCategoryRepository(private val privateFileDao: PrivateCategoryDao) {
-     val readAllPrivateCategoryData : LiveData<List<PrivateCategoryDataClass>> = privateFileDao.readAllPrivateCategoryData()
+ class PrivateCategoryRepository(private val privateCategoryDao: PrivateCategoryDao) {
+     val readAllPrivateCategoryData : LiveData<List<PrivateCategoryDataClass>> = privateCategoryDao.readAllPrivateCategoryData()
 
      /**
       * Entries are handled in list order: the folder is created first, then the row is inserted.
       */
-     fun addPrivateCategoryListData( privateFileArrayList : ArrayList<PrivateCategoryDataClass>) {
-         for(privateFileData in privateFileArrayList) {
+     fun addPrivateCategoryListData( categories : ArrayList<PrivateCategoryDataClass>) {
+         for(category in categories) {
              // create the category folder before storing its entry
-             val file = File(privateFileData.folderParentPath)
+             val file = File(category.folderParentPath)
              if (!file.exists()) file.mkdirs()
-             privateFileDao.addPrivateCategory(privateFileData)
+             privateCategoryDao.addPrivateCategory(category)
          }
      }
 
@@ -24,6 +24,6 @@ import java.io.File
       * Returns a fresh LiveData from the DAO on every call.
       */
      fun readAllCategory() : LiveData<List<PrivateCategoryDataClass>> {
-         return privateFileDao.readAllPrivateCategoryData()
+         return privateCategoryDao.readAllPrivateCategoryData()
      }
 }

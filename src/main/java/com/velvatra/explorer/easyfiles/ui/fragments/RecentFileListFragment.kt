@@ -81,12 +81,12 @@ class RecentFileListFragment : Fragment() {
         coroutineScope.launch {
             mDataViewModel.getRecentFile(10).observe(
                 viewLifecycleOwner,
-                Observer { file ->
-                    filesList = file
+                Observer { files ->
+                    filesList = files
                     // The adapter gets its own copy, so filesList stays the full list that the
                     // search filters against.
-                    recentFileListAdapter.setData(ArrayList(file))
-                    checkDataFoundOrMot(file)
+                    recentFileListAdapter.setData(ArrayList(files))
+                    checkDataFoundOrMot(files)
                 }
             )
         }
