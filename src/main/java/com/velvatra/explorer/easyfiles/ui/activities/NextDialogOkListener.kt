@@ -71,14 +71,7 @@ class NextDialogOkListener(
                             targetLocation,
                             existingFile
                         )
-                        // The unique base name gets the source's extension back, e.g. "report (1)"
-                        // plus "pdf" gives "report (1).pdf".
-                        val destFile =
-                            File(
-                                targetLocation,
-                                if (existingFile.extension.isEmpty()) fileName
-                                else "$fileName.${existingFile.extension}"
-                            )
+                        val destFile = File(targetLocation, fileName)
                         if (newSourceFileList[index].exists()) {
                             try {
                                 when (pasteType) {

@@ -194,8 +194,8 @@ class PasteToActivity : BaseActivity() {
     }
 
     /**
-     * The first free "name (n)" in targetLocation, without extension; the caller adds
-     * sourceFile's extension back.
+     * The first free "name (n)" in targetLocation, with sourceFile's extension, e.g. "report (1)"
+     * plus "pdf" gives "report (1).pdf"; a name without an extension gets no dot.
      */
     fun generateUniqueFileName(targetLocation: File, sourceFile: File): String {
         var index = 1
@@ -205,7 +205,7 @@ class PasteToActivity : BaseActivity() {
             index++
             fileName = "${sourceFile.nameWithoutExtension} ($index)"
         }
-        return fileName
+        return "$fileName$extension"
     }
 
     /**
