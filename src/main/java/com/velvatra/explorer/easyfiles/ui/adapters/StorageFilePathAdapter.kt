@@ -40,9 +40,6 @@ class StorageFilePathAdapter(private val context: Context, private val listener:
             holder.binding.txtTitle.isActivated = false
             holder.binding.txtTitle.isClickable = false
             holder.itemView.setOnClickListener(null)
-            val isLast = itemData.size - 1 == position
-            holder.binding.txtTitle.setTextColor(context.resources.getColor(if (isLast) R.color.textHighlightLabelColor else R.color.textSubLabelColor))
-            holder.binding.imgForwardIcon.visibility = if (isLast) View.GONE else View.VISIBLE
         } else {
             holder.binding.txtTitle.isEnabled = true
             val file = itemData[position]
@@ -71,14 +68,15 @@ class StorageFilePathAdapter(private val context: Context, private val listener:
             holder.itemView.setOnClickListener {
                 listener.onItemClick(file)
             }
-            // The last entry is the current folder: it is highlighted and has no forward arrow.
-            if (itemData.size - 1 == position) {
-                holder.binding.txtTitle.setTextColor(context.resources.getColor(R.color.textHighlightLabelColor))
-                holder.binding.imgForwardIcon.visibility = View.GONE
-            } else {
-                holder.binding.txtTitle.setTextColor(context.resources.getColor(R.color.textSubLabelColor))
-                holder.binding.imgForwardIcon.visibility = View.VISIBLE
-            }
+        }
+        // The last entry is the current folder: it is highlighted and has no forward arrow. The
+        // root row is styled the same way, so a reused row keeps no other row's colour or arrow.
+        if (itemData.size - 1 == position) {
+            holder.binding.txtTitle.setTextColor(context.resources.getColor(R.color.textHighlightLabelColor))
+            holder.binding.imgForwardIcon.visibility = View.GONE
+        } else {
+            holder.binding.txtTitle.setTextColor(context.resources.getColor(R.color.textSubLabelColor))
+            holder.binding.imgForwardIcon.visibility = View.VISIBLE
         }
     }
 
