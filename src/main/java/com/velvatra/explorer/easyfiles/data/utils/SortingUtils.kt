@@ -1,6 +1,7 @@
 package com.velvatra.explorer.easyfiles.data.utils
 
 import com.velvatra.explorer.easyfiles.ui.model.SortByData
+import com.velvatra.explorer.easyfiles.ui.utils.SortByType
 import java.io.File
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -79,11 +80,24 @@ class SortingUtils {
         })
     }
 
+    /**
+     * Sorts by the saved sort choice. The list is first put A to Z by name, so equal keys, and a
+     * pair that matches no choice, keep that order.
+     */
     fun sortWith(
         fileItemList: java.util.ArrayList<File>,
         sortByData: SortByData
     ) {
-
+        sortNameAscending(fileItemList)
+        when (sortByData.sortType1 to sortByData.sortType2) {
+            SortByType.NAME to SortByType.FROM_Z_TO_A -> sortNameDescending(fileItemList)
+            SortByType.DATE to SortByType.FROM_NEW_TO_OLD -> setDateWiseSortAs(fileItemList, true)
+            SortByType.DATE to SortByType.FROM_OLD_TO_NEW -> setDateWiseSortAs(fileItemList, false)
+            SortByType.SIZE to SortByType.FROM_BIG_TO_SMALL -> sortSizeDescending(fileItemList)
+            SortByType.SIZE to SortByType.FROM_SMALL_TO_BIG -> sortSizeAscending(fileItemList)
+            SortByType.TYPE to SortByType.FROM_A_TO_Z -> sortFileTypeAscending(fileItemList)
+            SortByType.TYPE to SortByType.FROM_Z_TO_A -> sortFileTypeDescending(fileItemList)
+        }
     }
 
 }

@@ -429,9 +429,9 @@ open class BaseActivity : AppCompatActivity() {
 // Here Create a function that the used to share the Files which is selected
     fun shareFiles(shareFile: File) {
         // Walks the folder recursively and adds one URI per file; folders themselves are never
-        // shared.
+        // shared. A folder that cannot be listed adds nothing.
         if (shareFile.isDirectory) {
-            for (element in shareFile.list()) {
+            for (element in shareFile.list().orEmpty()) {
                 val mFileName = File(element).name
                 // Hidden entries, whose names start with ".", are included only while hidden-file
                 // access is on.
@@ -620,11 +620,10 @@ open class BaseActivity : AppCompatActivity() {
 
     // Function for moving files to the private folder
     fun moveToPrivateFolder(selectedFileList: ArrayList<File>) {
-        // On API 29 only the first selected path is checked, so one file on removable storage
-        // aborts the whole batch; the list must be non-empty here or indexing throws.
+        // On API 29 a file on removable storage cannot be moved, so any such file in the selection
+        // aborts the whole batch before anything is moved.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
-            val mSelectFilePath = selectedFileList[0].absolutePath
-            if (StorageHelper().isOnRemovableStorage(mSelectFilePath)) {
+            if (selectedFileList.any { StorageHelper().isOnRemovableStorage(it.absolutePath) }) {
                 Toast.makeText(
                     this,
                     "Something went wrong, Please try again...!",

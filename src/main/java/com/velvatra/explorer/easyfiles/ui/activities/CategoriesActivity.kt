@@ -516,7 +516,7 @@ class CategoriesActivity : BaseActivity() {
                             view.popupItemAddToFavorites.text =
                                 resources.getString(R.string.favorites)
                             FileOperations(this).removeToMyFavoritesFileOrDirectory(
-                                selectedItemList
+                                arrayListOf(mFile)
                             )
                             Toast.makeText(
                                 this,
@@ -524,7 +524,7 @@ class CategoriesActivity : BaseActivity() {
                                 Toast.LENGTH_SHORT
                             ).show()
                         } else {
-                            FileOperations(this).addToMyFavoritesFileOrDirectory(selectedItemList)
+                            FileOperations(this).addToMyFavoritesFileOrDirectory(arrayListOf(mFile))
                             Toast.makeText(
                                 this,
                                 "Add to My Favourite Successfully",
@@ -1161,8 +1161,9 @@ class CategoriesActivity : BaseActivity() {
     }
 
     /**
-     * Only RESULT_OK and RESULT_CANCELED are handled. RESULT_CANCELED resets the selection UI for
-     * any request code.
+     * Only RESULT_OK and RESULT_CANCELED are handled. RESULT_CANCELED resets the selection UI,
+     * except from the unknown-sources settings: they may report a cancel after installs were
+     * allowed, and no selection is open while they show.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -1191,7 +1192,8 @@ class CategoriesActivity : BaseActivity() {
             }
 
             RESULT_CANCELED -> {
-                reloadLoadData()
+                if (requestCode != 122121) reloadLoadData()
+                else if (packageManager.canRequestPackageInstalls()) installAPK(clickedFile)
             }
         }
     }

@@ -338,8 +338,7 @@ class FavouriteFilesListActivity : BaseActivity() {
 
             binding.cnsFavorites.setOnClickListener { view ->
                 popupWindow.dismiss()
-                // Each iteration passes the whole selection to add or remove. The option is only
-                // made visible for a single selection, so the call normally runs once.
+                // Each iteration adds or removes only the current item.
                 if (selectedItemList.size >= 1) {
                     binding.cnsFavorites.visibility = VISIBLE
                     for (item in selectedItemList) {
@@ -347,16 +346,17 @@ class FavouriteFilesListActivity : BaseActivity() {
                             binding.popupItemImgAddToFavorites.setImageResource(R.drawable.ic_file_favourite)
                             binding.popupItemAddToFavorites.text = this.resources.getString(R.string.favorites)
 
-                            FileOperations(this).removeToMyFavoritesFileOrDirectory(selectedItemList)
+                            FileOperations(this).removeToMyFavoritesFileOrDirectory(arrayListOf(item))
                             Toast.makeText(this, "Remove to My Favourite Successfully", Toast.LENGTH_SHORT).show()
                         } else {
-                            FileOperations(this).addToMyFavoritesFileOrDirectory(selectedItemList)
+                            FileOperations(this).addToMyFavoritesFileOrDirectory(arrayListOf(item))
                             Toast.makeText(this, "Add to My Favourite Successfully", Toast.LENGTH_SHORT).show()
                         }
                     }
-                    // reloadLoadData resets the selection UI and re-checks the empty state from
-                    // the current filesList; it does not query the favourites again.
+                    // reloadLoadData resets the selection UI; loadData then re-reads the
+                    // favourites, so a removed item leaves the list.
                     reloadLoadData()
+                    loadData()
                 }
             }
 
@@ -482,10 +482,10 @@ class FavouriteFilesListActivity : BaseActivity() {
         }
 
         binding.popupCKItemSelectionBox.isChecked = Constant.IS_HIDDEN_FILE_ACCESS
-        // Setting isChecked to the value it already holds does not fire this listener again, so
-        // the click handler below flips the flag once and re-syncs the box without a loop.
+        // Only a box that differs from the flag clicks the row, so the click handler below flips
+        // the flag once and re-syncs the box without flipping it back.
         binding.popupCKItemSelectionBox.setOnCheckedChangeListener { buttonView, isChecked ->
-            binding.popupItemShowHiddenFiles.performClick()
+            if (isChecked != Constant.IS_HIDDEN_FILE_ACCESS) binding.popupItemShowHiddenFiles.performClick()
         }
 
         binding.popupItemShowHiddenFiles.setOnClickListener { view ->
@@ -516,17 +516,17 @@ class FavouriteFilesListActivity : BaseActivity() {
     }
 
     /**
-     * Directories are dropped from the shown list and the files are ordered by date, oldest first.
+     * Files and folders are shown in the chosen order; an entry that no longer exists is dropped.
      * filesList itself is left unchanged.
      */
     fun sortedData(sortByData: SortByData) {
         val newList = ArrayList<File>()
         for (item in filesList) {
-            if (item.isFile) {
+            if (item.isFile || item.isDirectory) {
                 newList.add(item)
             }
         }
-        SortingUtils().setDateWiseSortAs(newList, isNewest = false)
+        SortingUtils().sortWith(newList, sortByData)
         favFileListAdapter.setData(newList)
     }
 

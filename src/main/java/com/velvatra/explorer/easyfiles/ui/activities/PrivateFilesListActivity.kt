@@ -333,10 +333,9 @@ private fun showToolbarOptionMenuPopUp(view: View?) {
     customView.popupCKItemSelectionBox.isChecked = Constant.IS_HIDDEN_FILE_ACCESS
 
     // A tap changes the box, which clicks the menu item and flips the flag. The item handler then
-    // sets the box to the same value. CompoundButton does not notify when the state is unchanged,
-    // so this does not loop.
+    // sets the box to the flag, which no longer differs from it, so the item is not clicked again.
     customView.popupCKItemSelectionBox.setOnCheckedChangeListener { buttonView, isChecked ->
-        customView.popupItemShowHiddenFiles.performClick()
+        if (isChecked != Constant.IS_HIDDEN_FILE_ACCESS) customView.popupItemShowHiddenFiles.performClick()
     }
 
     customView.popupItemShowHiddenFiles.setOnClickListener {

@@ -437,19 +437,18 @@ class RecentFileListActivity : BaseActivity() {
                 popupWindow.dismiss()
                 if (selectedItemList.size >= 1) {
                     bindingPopupMenu.cnsFavorites.visibility = View.VISIBLE
-                    // Each pass acts on the whole selectedItemList, not just the current file. With
-                    // n files selected, the add or remove call runs n times, and each pass picks
-                    // the call by that file's membership in favList.
+                    // Each pass adds or removes only the current file, by its membership in
+                    // favList.
                     for (file in selectedItemList) {
                         if (favList.contains(file)) {
                             bindingPopupMenu.apply {
                                 popupItemImgAddToFavorites.setImageResource(R.drawable.ic_file_favourite)
                                 popupItemAddToFavorites.text = resources.getString(R.string.favorites)
-                                FileOperations(this@RecentFileListActivity).removeToMyFavoritesFileOrDirectory(selectedItemList)
+                                FileOperations(this@RecentFileListActivity).removeToMyFavoritesFileOrDirectory(arrayListOf(file))
                                 Toast.makeText(this@RecentFileListActivity, "Remove to My Favourite Successfully", Toast.LENGTH_SHORT).show()
                             }
                         } else {
-                            FileOperations(this).addToMyFavoritesFileOrDirectory(selectedItemList)
+                            FileOperations(this).addToMyFavoritesFileOrDirectory(arrayListOf(file))
                             Toast.makeText(this, "Add to My Favourite Successfully", Toast.LENGTH_SHORT).show()
                         }
                     }
@@ -582,8 +581,8 @@ class RecentFileListActivity : BaseActivity() {
                     }, 500)
                 }
                 popupCKItemSelectionBox.isChecked = Constant.IS_HIDDEN_FILE_ACCESS
-                popupCKItemSelectionBox.setOnCheckedChangeListener { _, _ ->
-                    popupItemShowHiddenFiles.performClick()
+                popupCKItemSelectionBox.setOnCheckedChangeListener { _, isChecked ->
+                    if (isChecked != Constant.IS_HIDDEN_FILE_ACCESS) popupItemShowHiddenFiles.performClick()
                 }
                 popupItemShowHiddenFiles.setOnClickListener {
                     popupWindow.dismiss()
@@ -616,7 +615,7 @@ class RecentFileListActivity : BaseActivity() {
 
     /**
      * The list is rebuilt from the last emitted filesList. It keeps plain files only, dropping
-     * directories, and then applies the date-wise sort.
+     * directories, and then applies the chosen sort.
      */
     fun sortedData(sortByData: SortByData) {
         val mList = arrayListOf<File>()
@@ -624,7 +623,7 @@ class RecentFileListActivity : BaseActivity() {
             if (file.isFile) mList.add(file)
         }
         val sortingUtils = SortingUtils()
-        sortingUtils.setDateWiseSortAs(mList, false)
+        sortingUtils.sortWith(mList, sortByData)
 
         recentFileListAdapter.setData(mList)
     }
@@ -648,8 +647,9 @@ class RecentFileListActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Log.e(TAG, "onActivityResult: requestCode = $requestCode, resultCode = $resultCode")
-        // Branching is on the result code first. Any cancelled request, paste or
-        // install-permission alike, just clears the selection and toolbar state.
+        // Branching is on the result code first. A cancelled paste clears the selection and
+        // toolbar state; the install-permission request, which no selection accompanies, is
+        // checked again instead.
         when (resultCode) {
             RESULT_OK -> {
                 when (requestCode) {
@@ -662,15 +662,15 @@ class RecentFileListActivity : BaseActivity() {
                     }
                     122121 -> {
                         Log.e(TAG, "onActivityResult: check permission")
-                        // The install resumes only on RESULT_OK for this request. A cancelled
-                        // return falls into the RESULT_CANCELED branch, which only resets the
-                        // selection UI.
+                        // The install resumes on RESULT_OK for this request, and on a cancelled
+                        // return once installs are allowed.
                         if (clickedFile != null) installAPK(clickedFile!!)
                     }
                 }
             }
             RESULT_CANCELED -> {
-                reloadLoadData()
+                if (requestCode != 122121) reloadLoadData()
+                else if (packageManager.canRequestPackageInstalls() && clickedFile != null) installAPK(clickedFile!!)
             }
         }
     }

@@ -544,14 +544,14 @@ class StorageListActivity : BaseActivity() {
                             bindingDetail.popupItemImgAddToFavorites.setImageResource(R.drawable.ic_file_favourite)
                             bindingDetail.popupItemAddToFavorites.text =
                                 resources.getString(R.string.favorites)
-                            FileOperations(this).removeToMyFavoritesFileOrDirectory(mList)
+                            FileOperations(this).removeToMyFavoritesFileOrDirectory(arrayListOf(item))
                             Toast.makeText(
                                 this,
                                 "Remove to My Favourite Successfully",
                                 Toast.LENGTH_SHORT
                             ).show()
                         } else {
-                            FileOperations(this).addToMyFavoritesFileOrDirectory(mList)
+                            FileOperations(this).addToMyFavoritesFileOrDirectory(arrayListOf(item))
                             Toast.makeText(
                                 this,
                                 "Add to My Favourite Successfully",
@@ -832,19 +832,19 @@ https://play.google.com/store/apps/details?id=com.velvatra.explorer.easyfiles"""
                 changeDirectory(pathTrackerList.last())
             }, 500)
         }
-        // The checkbox mirrors the global hidden-files flag. Changing it forwards to the row
-        // click, so both controls flip the flag the same way.
+        // The checkbox mirrors the global hidden-files flag. A change by the user forwards to the
+        // row click, so both controls flip the flag the same way; the row re-syncing the box to
+        // the flag forwards nothing.
         bindingDetail.popupCKItemSelectionBox.isChecked = Constant.IS_HIDDEN_FILE_ACCESS
-        bindingDetail.popupCKItemSelectionBox.setOnCheckedChangeListener { _, _ ->
-            bindingDetail.popupItemShowHiddenFiles.performClick()
+        bindingDetail.popupCKItemSelectionBox.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked != Constant.IS_HIDDEN_FILE_ACCESS) bindingDetail.popupItemShowHiddenFiles.performClick()
         }
 
         bindingDetail.popupItemShowHiddenFiles.setOnClickListener {
             popUpWindow.dismiss()
             Constant.IS_HIDDEN_FILE_ACCESS = Constant.IS_HIDDEN_FILE_ACCESS.not()
             changeDirectory(pathTrackerList.last())
-            // Setting the same checked state again does not fire the change listener, so the
-            // checkbox and row do not call each other in a loop.
+            // The box now matches the flag, so its change listener does not click the row again.
             bindingDetail.popupCKItemSelectionBox.isChecked = Constant.IS_HIDDEN_FILE_ACCESS
         }
 
@@ -946,8 +946,9 @@ https://play.google.com/store/apps/details?id=com.velvatra.explorer.easyfiles"""
     }
 
     /**
-     * On RESULT_OK the request code picks the action. Any cancelled result reloads the current
-     * folder, whatever the request was.
+     * On RESULT_OK the request code picks the action. A cancelled result reloads the current
+     * folder, except from the unknown-sources settings: they may report a cancel after installs
+     * were allowed, and no selection is open while they show.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -980,7 +981,8 @@ https://play.google.com/store/apps/details?id=com.velvatra.explorer.easyfiles"""
             }
 
             RESULT_CANCELED -> {
-                reloadLoadData(pathTrackerList)
+                if (requestCode != 122121) reloadLoadData(pathTrackerList)
+                else if (packageManager.canRequestPackageInstalls() && this::clickedFile.isInitialized) installAPK(clickedFile)
             }
         }
     }

@@ -12,10 +12,14 @@ import com.velvatra.explorer.easyfiles.ui.model.PasteToData
 import com.velvatra.explorer.easyfiles.ui.utils.CopyPasteType
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+/**
+ * The defaults give the no-argument constructor that the fragment manager uses to restore the sheet
+ * after a configuration change; a restored sheet lists no destinations.
+ */
 class FileCopyToAndMoveToOperationsBottomSheetDialog(
-    val copyPasteType: CopyPasteType,
-    private val storageList: ArrayList<PasteToData>,
-    val listener: OnClickListener
+    val copyPasteType: CopyPasteType = CopyPasteType.COPY_TO,
+    private val storageList: ArrayList<PasteToData> = arrayListOf(),
+    val listener: OnClickListener? = null
 ) : BottomSheetDialogFragment() {
 
     /**
@@ -51,7 +55,7 @@ class FileCopyToAndMoveToOperationsBottomSheetDialog(
             StorageListAdapter(requireContext(), object : StorageListAdapter.OnItemClick {
                 override fun onItemClick(pasteToData: PasteToData) {
 
-                    listener.onItemClick(pasteToData)
+                    listener?.onItemClick(pasteToData)
                     // The listener gets the chosen destination before the sheet dismisses itself,
                     // so each tap delivers one choice and closes it.
                     this@FileCopyToAndMoveToOperationsBottomSheetDialog.dismiss()

@@ -192,25 +192,23 @@ class RenameFileOrFolderDialog(context: Context) : Dialog(context) {
                     else
                         text
                 }
-                // The original extension is always re-appended, so the user only edits the base
+                // The original extension, if any, is re-appended, so the user only edits the base
                 // name.
-                val newName = "$fileName.${file.extension}"
+                val newName = if (file.extension.isEmpty()) fileName else "$fileName.${file.extension}"
                 val newFile = File(file.parent, newName)
                 val selectedFile = File(file.absolutePath)
 
                 try {
-                    // Outside Android 10 the rename goes through MediaStore. Success is judged
-                    // only by whether a regular file now exists at the new path.
-                    if (Build.VERSION.SDK_INT != Build.VERSION_CODES.Q) {
-                        // Every API level except Android 10
+                    // From Android 11 a file is renamed through MediaStore. Success is judged only
+                    // by whether a regular file now exists at the new path.
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && file.isFile) {
+                        // A file on Android 11 and later
                         val values = ContentValues(2)
                         // TITLE holds the name without extension. DISPLAY_NAME holds the full new
                         // name.
                         values.put(MediaStore.MediaColumns.TITLE, fileName)
                         values.put(
-                            MediaStore.Files.FileColumns.DISPLAY_NAME, "${
-                                "$fileName.${file.extension}"
-                            }"
+                            MediaStore.Files.FileColumns.DISPLAY_NAME, newName
                         )
                         // The row is looked up by the old path. If no media row matches, the id is
                         // 0.
@@ -220,8 +218,6 @@ class RenameFileOrFolderDialog(context: Context) : Dialog(context) {
                                 selectedFile.absolutePath
                             )
                         )
-                        // This branch reports success only for files. A renamed directory lands in
-                        // the error log.
                         if (newFile.isFile) {
                             Log.e(TAG, "isFavList---> 1: $isFavList")
                             if (isFavList) {
@@ -245,8 +241,9 @@ class RenameFileOrFolderDialog(context: Context) : Dialog(context) {
                             Log.e(TAG, "show: error - ${newFile.exists()}")
                         }
                     } else {
-                        // Android 10
-                        if (selectedFile.renameTo(newFile)) {
+                        // A folder, or any item on Android 10 and earlier. An existing item of the
+                        // new name is kept: the rename then fails instead of replacing it.
+                        if (!newFile.exists() && selectedFile.renameTo(newFile)) {
                             val values = ContentValues()
                             values.put(MediaStore.Files.FileColumns.DATA, newFile.absolutePath)
                             values.put(

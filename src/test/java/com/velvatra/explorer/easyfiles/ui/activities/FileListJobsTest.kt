@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvatra.explorer.easyfiles.Device
 import com.velvatra.explorer.easyfiles.R
 import com.velvatra.explorer.easyfiles.data.utils.PHONE_STORAGE_PATH
+import com.velvatra.explorer.easyfiles.ui.utils.FileOperations
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,12 +117,58 @@ class FileListJobsTest {
         assertEquals(listOf("photo.jpg"), titles(fromHome(R.id.cnsDrawerFavourite)))
         assertEquals(listOf("photo.jpg"), titles(fromHome(R.id.cnsFavoritesCategory)))
 
+        // with one favourite and one other selected, each changes its own state
+        rows(images.findViewById(R.id.recyclerView)).forEach { it.performLongClick() }
+        images.findViewById<View>(R.id.cnsMoreBtn).performClick()
+        popupItem(R.id.cnsFavorites)
+        assertEquals(listOf("other.jpg"), titles(fromHome(R.id.cnsDrawerFavourite)))
+
         val favourites = fromHome(R.id.cnsDrawerFavourite)
         rows(favourites.findViewById(R.id.recyclerView))[0].performLongClick()
         favourites.findViewById<View>(R.id.cnsMoreBtn).performClick()
         popupItem(R.id.cnsFavorites)
 
+        assertEquals(emptyList<String>(), titles(favourites))
         assertEquals(emptyList<String>(), titles(fromHome(R.id.cnsDrawerFavourite)))
+    }
+
+    @Test
+    fun recentAndFavouritesFollowTheChosenSort() {
+        val files = listOf(file("a.jpg", time = 1_000_000_000L), file("b.mp3", time = 3_000_000_000L),
+            file("c.pdf", time = 2_000_000_000L), File(root, "Music").apply { mkdirs() })
+        FileOperations(RuntimeEnvironment.getApplication()).addToMyFavoritesFileOrDirectory(ArrayList(files))
+        val main = home()
+        main.findViewById<View>(R.id.textRecentViewAll).performClick()
+        for ((list, sorted) in listOf(
+            open(shadowOf(main).nextStartedActivity) to listOf("c.pdf", "b.mp3", "a.jpg"),
+            fromHome(R.id.cnsDrawerFavourite) to listOf("Music", "c.pdf", "b.mp3", "a.jpg"),
+        )) {
+            list.findViewById<View>(R.id.toolbarMoreOption).performClick()
+            popupItem(R.id.popupItemSortBy)
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<View>(R.id.radioBtnName).performClick()
+            dialog.findViewById<View>(R.id.radioBtnZToA).performClick()
+            dialog.findViewById<View>(R.id.dialogOk).performClick()
+            assertEquals(sorted, titles(list))
+        }
+    }
+
+    @Test
+    fun anApkInstallsOnceInstallsAreAllowed() {
+        file("Download/app.apk")
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        for (allowed in listOf(false, true)) {
+            packages.setCanRequestPackageInstalls(false)
+            val apps = fromHome(R.id.cnsAppsCategory)
+            // a tap sends the user to the settings, which answer with a cancel either way
+            rows(apps.findViewById(R.id.recyclerView))[0].performClick()
+            packages.setCanRequestPackageInstalls(allowed)
+            shadowOf(apps).receiveResult(shadowOf(apps).nextStartedActivity, Activity.RESULT_CANCELED, null)
+            assertEquals(if (allowed) Intent.ACTION_VIEW else null, shadowOf(apps).nextStartedActivity?.action)
+            // nothing was selected, so back closes the list
+            apps.onBackPressed()
+            assertTrue(apps.isFinishing)
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.velvatra.explorer.easyfiles.ui.activities
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.zip.ZipFile
@@ -29,6 +31,7 @@ class StorageListActivityTest {
     private val root = File(PHONE_STORAGE_PATH)
     private val docs = File(root, "Docs")
     private val note = File(root, "note.txt")
+    private lateinit var controller: ActivityController<StorageListActivity>
     private lateinit var activity: StorageListActivity
 
     @Before
@@ -42,7 +45,8 @@ class StorageListActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, StorageListActivity::class.java)
             .putExtra(StorageListActivity.EXTRA_STORAGE_TYPE, StorageType.PHONE_STORAGE)
-        activity = Robolectric.buildActivity(StorageListActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(StorageListActivity::class.java, intent).setup()
+        activity = controller.get()
         runUntil { titles() == listOf("Docs", "note.txt") }
     }
 
@@ -95,6 +99,19 @@ class StorageListActivityTest {
         runUntil { titles() == listOf("Docs", "memo.txt") }
         assertEquals("N", File(root, "memo.txt").readText())
         assertFalse(note.exists())
+
+        // a folder, and a name without extension, take the typed name as it is
+        File(root, "README").writeText("R")
+        activity.changeDirectory(root)
+        runUntil { titles() == listOf("Docs", "memo.txt", "README") }
+        for ((name, typed) in listOf("Docs" to "Papers", "README" to "NOTES")) {
+            select(name)
+            activity.binding.cnsRenameBtn.performClick()
+            enterName(typed)
+            runUntil { typed in titles() }
+        }
+        assertEquals(listOf("NOTES", "Papers", "memo.txt"), root.list { _, n -> !n.startsWith(".") }!!.sorted())
+        assertEquals("A", File(root, "Papers/a.txt").readText())
     }
 
     @Test
@@ -116,6 +133,29 @@ class StorageListActivityTest {
         ZipFile(File(root, "docs.zip")).use { zip ->
             assertEquals(listOf("Docs/a.txt"), zip.entries().toList().map { it.name })
         }
+    }
+
+    @Test
+    fun theHiddenFilesRowAndBoxEachShowAndHideThem() {
+        File(root, ".secret").writeText("S")
+        val menu = { activity.binding.toolbar.toolbarMoreOption.performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView }
+        // a touch on the row flips the setting once
+        menu().findViewById<View>(R.id.popupItemShowHiddenFiles)
+            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        runUntil { ".secret" in titles() }
+        menu().findViewById<View>(R.id.popupCKItemSelectionBox).performClick()
+        runUntil { titles() == listOf("Docs", "note.txt") }
+    }
+
+    @Test
+    fun theCopySheetOutlivesTurningTheScreen() {
+        select("note.txt")
+        activity.binding.cnsCopyToBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(controller.get().isFinishing)
     }
 
     @Test
