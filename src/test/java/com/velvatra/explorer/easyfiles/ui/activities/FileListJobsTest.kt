@@ -75,6 +75,16 @@ class FileListJobsTest {
         idle()
     }
 
+    /** The toolbar menu's Sort by, with [criterion] and the second direction, confirmed. */
+    private fun sortZToA(screen: Activity, criterion: Int) {
+        screen.findViewById<View>(R.id.toolbarMoreOption).performClick()
+        popupItem(R.id.popupItemSortBy)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(criterion).performClick()
+        dialog.findViewById<View>(R.id.radioBtnZToA).performClick()
+        dialog.findViewById<View>(R.id.dialogOk).performClick()
+    }
+
     @Test
     fun categoryTilesListOnlyTheirKindOfFile() {
         file("DCIM/photo.jpg")
@@ -143,12 +153,7 @@ class FileListJobsTest {
             open(shadowOf(main).nextStartedActivity) to listOf("c.pdf", "b.mp3", "a.jpg"),
             fromHome(R.id.cnsDrawerFavourite) to listOf("Music", "c.pdf", "b.mp3", "a.jpg"),
         )) {
-            list.findViewById<View>(R.id.toolbarMoreOption).performClick()
-            popupItem(R.id.popupItemSortBy)
-            val dialog = ShadowDialog.getLatestDialog()
-            dialog.findViewById<View>(R.id.radioBtnName).performClick()
-            dialog.findViewById<View>(R.id.radioBtnZToA).performClick()
-            dialog.findViewById<View>(R.id.dialogOk).performClick()
+            sortZToA(list, R.id.radioBtnName)
             assertEquals(sorted, titles(list))
         }
     }
@@ -219,12 +224,7 @@ class FileListJobsTest {
         val storage = phoneStorage()
         assertEquals(listOf("a.txt", "b.txt", "c.txt"), titles(storage))
 
-        storage.findViewById<View>(R.id.toolbarMoreOption).performClick()
-        popupItem(R.id.popupItemSortBy)
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.radioBtnSize).performClick()
-        dialog.findViewById<View>(R.id.radioBtnZToA).performClick()
-        dialog.findViewById<View>(R.id.dialogOk).performClick()
+        sortZToA(storage, R.id.radioBtnSize)
 
         assertEquals(listOf("b.txt", "c.txt", "a.txt"), titles(storage))
         assertEquals(listOf("b.txt", "c.txt", "a.txt"), titles(phoneStorage()))
